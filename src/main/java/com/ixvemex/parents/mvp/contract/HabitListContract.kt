@@ -1,0 +1,28 @@
+package com.ixvemex.parents.mvp.contract
+
+import com.lbb.mvplibrary.base.BasePresenter
+import com.lbb.mvplibrary.base.BaseView
+import com.ixvemex.parents.mvp.model.HabitListMode
+
+interface HabitListContract {
+
+    /**
+     * deleteHabit takes the list position with the id so onDeleteSuccess can name the row that was
+     * removed.
+     */
+    interface View : BaseView {
+        fun onSuccess(healthListMode: List<HabitListMode>)
+
+        fun onDeleteSuccess(position: Int)
+
+        fun onFailure(string: String)
+    }
+
+    abstract class Presenter : BasePresenter<View>() {
+
+        abstract fun getHabitList(childUserId: String)
+
+        abstract fun deleteHabit(id: String, position: Int)
+    }
+
+}

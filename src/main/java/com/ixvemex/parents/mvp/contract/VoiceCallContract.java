@@ -1,0 +1,22 @@
+package com.ixvemex.parents.mvp.contract;
+
+import com.lbb.mvplibrary.base.BasePresenter;
+import com.lbb.mvplibrary.base.BaseView;
+
+public interface VoiceCallContract {
+    abstract class Presenter extends BasePresenter<View> {
+
+        public abstract void calling(String msisdn);
+
+        public abstract void callRemove(String msisdn);
+    }
+
+    interface View extends BaseView {
+        /**
+         * Takes Object, so any response body fits; check its runtime type before use.
+         */
+        void Success(Object data);
+
+        void Fail(String errorMessage);
+    }
+}
