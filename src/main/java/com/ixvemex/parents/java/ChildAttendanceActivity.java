@@ -115,7 +115,7 @@ public class ChildAttendanceActivity extends BaseMvpActivity<ChildAttendancePres
 
   public void showPopFormBottom() {
     popWin = new SelectorClassPopWin(mContext, childinfoMode.getChildBaseInfo(), studentName);
-    popWin.showAtLocation(findViewById(R.id.lin_main), Gravity.CENTER, 0, 0);
+    popWin.showAtLocation((View) findViewById(R.id.lin_main), Gravity.CENTER, 0, 0);
     popWin.setOnSelectedListener((studentName, studentId) -> {
       titleBar.setRightTitle(studentName);
       this.studentId = studentId;

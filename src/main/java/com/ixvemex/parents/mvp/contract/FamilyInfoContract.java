@@ -11,6 +11,7 @@ public interface FamilyInfoContract {
 
     abstract  class Presenter extends BasePresenter<View>{
         public abstract void requestFamily(String cardId);
+        public abstract void setModify(String childUserId, String userId, String relation);
     }
     interface View extends BaseView{
         /**

@@ -23,6 +23,8 @@ public interface GrowthContract {
         public abstract void  getVipExpireByParent();
 
         public abstract void getSuperClassH5Url();
+        public abstract void quickCall(String card);
+        public abstract void getTianbo(String card);
     }
     interface View extends BaseView {
 

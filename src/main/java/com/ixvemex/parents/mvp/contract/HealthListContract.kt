@@ -7,7 +7,7 @@ import com.ixvemex.parents.mvp.model.HealthListMode
 interface HealthListContract {
 
     interface View : BaseView {
-        fun onSuccess(healthListMode: HealthListMode)
+        fun onSuccess(healthListMode: HealthListMode?)
 
         fun onFailure(string: String)
     }

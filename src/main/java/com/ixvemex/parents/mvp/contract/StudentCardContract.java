@@ -15,6 +15,7 @@ public interface StudentCardContract {
         public abstract void ChargeConfig(String studentId, String schoolId);
 
         public abstract void activeCard(String schoolCardNo);
+        public abstract void remindOfPayment(String cardNo);
     }
 
     /**

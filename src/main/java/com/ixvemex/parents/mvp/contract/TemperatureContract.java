@@ -9,6 +9,7 @@ public interface TemperatureContract {
 
     abstract class Presenter extends BasePresenter<View> {
         public abstract void getTemperatureReportByMonth(String time);
+        public abstract void getTemperatureNoticeByStudent(String childId, int currentPage, int pageSize);
 
     }
 

@@ -15,6 +15,8 @@ public class RemindSetMode {
         return consumer;
     }
 
+    public String getConsumer() { return consumer; }
+
     public void setConsumer(String consumer) {
         this.consumer = consumer;
     }

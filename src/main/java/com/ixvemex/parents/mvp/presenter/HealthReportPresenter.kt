@@ -45,9 +45,9 @@ class HealthReportPresenter : HealthReportContract.Presenter() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ResponseObserver<List<FileLoadBean>>(mView, true, this@HealthReportPresenter) {
                     override fun onSuccess(response: BasicResponse<List<FileLoadBean>>) {
-                        val xcList = mutableListOf<String>()
-                        val jkList = mutableListOf<String>()
-                        val hsList = mutableListOf<String>()
+                        val xcList = arrayListOf<String>()
+                        val jkList = arrayListOf<String>()
+                        val hsList = arrayListOf<String>()
                         // URLs are taken in response order: the first xcCount go to xc, the next
                         // jkCount to jk, and all the rest to hs. For example, counts 2 and 3 with
                         // 7 URLs give 2, 3 and 2.

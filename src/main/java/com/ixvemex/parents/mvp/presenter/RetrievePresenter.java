@@ -68,8 +68,8 @@ public class RetrievePresenter extends RetrieveContract.Presenter {
 
         dataMap = new HashMap<>();
         dataMap.put("userAccount", userAccount);
-        dataMap.put("password", MD5Util.md5Password(password+"PASSWORD_SALT"));
-        dataMap.put("confirmPassword", MD5Util.md5Password(confirmPassword+"PASSWORD_SALT"));
+        dataMap.put("password", MD5Util.md5Password(password+"exueyun"));
+        dataMap.put("confirmPassword", MD5Util.md5Password(confirmPassword+"exueyun"));
         dataMap.put("verificationCode", verificationCode);
 
         RetrofitHelper.getApiStores().ChangePassword(RetrofitHelper.buildRequestBody(dataMap)).subscribeOn(Schedulers.newThread())
@@ -93,8 +93,8 @@ public class RetrievePresenter extends RetrieveContract.Presenter {
     public void NewPassWord(String password, String passwordAgain) {
 
         dataMap = new HashMap<>();
-        dataMap.put("password",  MD5Util.md5Password(password+"PASSWORD_SALT"));
-        dataMap.put("passwordAgain",  MD5Util.md5Password(passwordAgain+"PASSWORD_SALT"));
+        dataMap.put("password",  MD5Util.md5Password(password+"exueyun"));
+        dataMap.put("passwordAgain",  MD5Util.md5Password(passwordAgain+"exueyun"));
         RetrofitHelper.getApiStores().updatePassword(RetrofitHelper.buildRequestBody(dataMap)).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<LoginMode>(mView, this) {

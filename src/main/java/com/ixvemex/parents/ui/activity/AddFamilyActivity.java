@@ -110,7 +110,7 @@ public class AddFamilyActivity extends BaseMvpActivity<AddFamilyPresenter, Activ
      */
     public void showPopFormBottom(String oldRelation, int position) {
         addFamilyPopWin = new AddFamilyPopWinTwo(this, selectRelation, oldRelation);
-        addFamilyPopWin.showAtLocation(findViewById(R.id.lin_main), Gravity.CENTER, 0, 0);
+        addFamilyPopWin.showAtLocation((android.view.View) findViewById(R.id.lin_main), Gravity.CENTER, 0, 0);
         addFamilyPopWin.setListener(relation -> {
             mAdapter.getData().get(position).setRelation(relation);
             // Adds the new relation before removing the old one. Choosing the same relation again

@@ -109,7 +109,7 @@ class ChildAttendanceAct : BaseMvpActivity<ChildAttendancePresenter, ActivityChi
      */
     fun showPopFormBottom() {
         popWin = SelectorClassPopWin(mContext, Mode.childBaseInfo, studentName)
-        popWin.showAtLocation(this.findViewById(R.id.lin_main), Gravity.CENTER, 0, 0)
+        popWin.showAtLocation(this.findViewById<View>(R.id.lin_main), Gravity.CENTER, 0, 0)
         // Choosing another child switches studentId and reloads from the first page.
         popWin.setOnSelectedListener { data: String, classid: String ->
             titleBar.setRightTitle(data)

@@ -101,7 +101,7 @@ public class DetailWebviewActivity extends BaseMvpActivity<BasePresenter, Activi
      */
     public void showPopFormBottom(View view) {
         takePhotoPopWin = new TakePhotoPopWin(this, onClickListener);
-        takePhotoPopWin.showAtLocation(findViewById(R.id.main_view), Gravity.CENTER, 0, 0);
+        takePhotoPopWin.showAtLocation((View) findViewById(R.id.main_view), Gravity.CENTER, 0, 0);
     }
 
 

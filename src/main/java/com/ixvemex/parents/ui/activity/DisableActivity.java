@@ -71,7 +71,7 @@ public class DisableActivity extends BaseMvpActivity<NotDisPresenter, ActivityDi
                 // The close dialog opens only when the tapped card's getDeviceSilentState() is 0.
                 if (mAdapter.getData().get(position).getDeviceSilentState() == 0) {
                     disablePopWin = new DisablePopWin(mContext);
-                    disablePopWin.showAtLocation(findViewById(R.id.main_lin), Gravity.CENTER, 0, 0);
+                    disablePopWin.showAtLocation((android.view.View) findViewById(R.id.main_lin), Gravity.CENTER, 0, 0);
                     // The value picked in the dialog is sent with the school, class and student
                     // ids of the card at SelectorItem.
                     disablePopWin.OnClickListener(value ->

@@ -110,7 +110,7 @@ public class HelpFeedbackActivity extends BaseMvpActivity<HelpFeedbackPresenter,
     public void showPopFormBottom(String PhoneNum) {
         servicePhonePopWin = new ServicePhonePopWin(this, PhoneNum);
         //设置PopupWindow显示在中央
-        servicePhonePopWin.showAtLocation(findViewById(R.id.lin_main),
+        servicePhonePopWin.showAtLocation((android.view.View) findViewById(R.id.lin_main),
                 Gravity.CENTER, 0, 0);
 
 

@@ -97,7 +97,7 @@ public class MembersActivity extends BaseMvpActivity<FamilyInfoPresenter, Activi
 
     public void showPopFormBottom() {
         addFamilyPopWin = new AddFamilyPopWinTwo(this, selectRelation, "");
-        addFamilyPopWin.showAtLocation(findViewById(R.id.lin_main),
+        addFamilyPopWin.showAtLocation((View) findViewById(R.id.lin_main),
                 Gravity.CENTER, 0, 0);
         addFamilyPopWin.setListener(checkeds -> {//回来  展示
             checkedValues = checkeds;

@@ -123,7 +123,7 @@ public class PersonImageActivity extends BaseMvpActivity<PersonalPresenter, Acti
     public void showPopFormBottom(View view) {
         personPhotoPopWin = new PersonPhotoPopWin(this, onClickListener);
         //显示窗口
-        personPhotoPopWin.showAtLocation(findViewById(R.id.re_img), Gravity.CENTER, 0, 0);
+        personPhotoPopWin.showAtLocation((View) findViewById(R.id.re_img), Gravity.CENTER, 0, 0);
     }
 
 

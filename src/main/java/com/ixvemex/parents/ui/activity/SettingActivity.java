@@ -93,7 +93,7 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter, ActivityS
     public  void  showPopFormBottom( View view) {
 
         clearCachePopWin = new ClearCachePopWin(SettingActivity.this, onClickListener);
-        clearCachePopWin.showAtLocation(findViewById(R.id.lin_main), Gravity.CENTER, 0, 0);
+        clearCachePopWin.showAtLocation((View) findViewById(R.id.lin_main), Gravity.CENTER, 0, 0);
 
     }
 

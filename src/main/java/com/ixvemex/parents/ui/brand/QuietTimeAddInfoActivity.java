@@ -12,7 +12,7 @@ import com.ixvemex.parents.R;
 import com.ixvemex.parents.databinding.ActivityQuietTimeAddInfoBinding;
 import com.ixvemex.parents.mvp.model.GrowthMode;
 import com.ixvemex.parents.net.base.BaseMvpActivity;
-import com.ixvemex.parents.utils.EditputUtilsKt;
+import com.ixvemex.parents.utils.EdputUtils;
 
 /**
  * Edits one line of text and returns it to the caller under "info". The prefill comes from "desc".
@@ -34,7 +34,7 @@ public class QuietTimeAddInfoActivity extends BaseMvpActivity<BasePresenter, Act
             mBind.edInfo.setHint("请用一句话提醒孩子该做的事情，会在学生证语音播放");
             mBind.edInfo.setFilters(new InputFilter[]{new InputFilter.LengthFilter(30)});
             mBind.tvNum.setVisibility(View.VISIBLE);
-            EditputUtilsKt.afterTextChange(mBind.edInfo, mBind.tvNum, 30);
+            EdputUtils.addTextOne(mBind.edInfo, mBind.tvNum, 30);
         }
         desc = getIntent().getStringExtra("desc");
         if (!TextUtils.isEmpty(desc)) {

@@ -36,7 +36,7 @@ class StatementActivity : BaseMvpActivity<BasePresenter, ActivityStatementBindin
         for (type in tabs) {
             fragments.add(StatementFragment.newInstance(type))
         }
-        init(mBind.myViewpager,supportFragmentManager,lifecycle,fragments,false)
+        mBind.myViewpager.init(supportFragmentManager,lifecycle,fragments,false)
         TabLayoutMediator(mBind.tablayout, mBind.myViewpager) { tab, position ->
             tab.text = tabs1[position]
         }.attach()

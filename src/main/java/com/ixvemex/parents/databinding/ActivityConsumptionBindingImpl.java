@@ -1,0 +1,92 @@
+package com.ixvemex.parents.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvemex.parents.R;
+
+public class ActivityConsumptionBindingImpl extends ActivityConsumptionBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.money, 1);
+        sViewsWithIds.put(R.id.studentName, 2);
+        sViewsWithIds.put(R.id.card, 3);
+        sViewsWithIds.put(R.id.chargeType, 4);
+        sViewsWithIds.put(R.id.order_no, 5);
+        sViewsWithIds.put(R.id.pay_time, 6);
+        sViewsWithIds.put(R.id.info_recyc_view, 7);
+    }
+    @NonNull
+    private final ScrollView rootScrollView;
+
+    public ActivityConsumptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ActivityConsumptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (RecyclerView) bindings[7]
+            , (TextView) bindings[1]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
+            , (TextView) bindings[2]
+            );
+        this.rootScrollView = (ScrollView) bindings[0];
+        this.rootScrollView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

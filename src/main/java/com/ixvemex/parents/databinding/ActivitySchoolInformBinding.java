@@ -1,0 +1,64 @@
+package com.ixvemex.parents.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.ixvemex.parents.R;
+
+public abstract class ActivitySchoolInformBinding extends ViewDataBinding {
+
+    @NonNull
+    public final SmartRefreshLayout listSmartrefresh;
+
+    @NonNull
+    public final RecyclerView schoolRecyclerView;
+
+    protected ActivitySchoolInformBinding(Object _bindingComponent, View _root, int
+            _localFieldCount, SmartRefreshLayout listSmartrefresh, RecyclerView schoolRecyclerView)
+            {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.listSmartrefresh = listSmartrefresh;
+        this.schoolRecyclerView = schoolRecyclerView;
+    }
+
+    @NonNull
+    public static ActivitySchoolInformBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivitySchoolInformBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivitySchoolInformBinding>inflateInternal(inflater, R.layout.activity_school_inform, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivitySchoolInformBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivitySchoolInformBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivitySchoolInformBinding>inflateInternal(inflater, R.layout.activity_school_inform, null, false, component);
+    }
+
+    public static ActivitySchoolInformBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivitySchoolInformBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivitySchoolInformBinding)bind(component, view, R.layout.activity_school_inform);
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for RxTool (com.tamsiree.rxkit): starts activities, optionally with Bundle extras or for a result.
+package com.tamsiree.rxkit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+public final class RxActivityTool {
+    private RxActivityTool() {
+    }
+
+    public static void skipActivity(Context context, Class<?> goal) {
+        skipActivity(context, goal, null);
+    }
+
+    public static void skipActivity(Context context, Class<?> goal, Bundle bundle) {
+        Intent intent = new Intent(context, goal);
+        if (bundle != null) intent.putExtras(bundle);
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    public static void skipActivityForResult(Activity context, Class<?> goal, int requestCode) {
+        skipActivityForResult(context, goal, null, requestCode);
+    }
+
+    public static void skipActivityForResult(Activity context, Class<?> goal, Bundle bundle, int requestCode) {
+        Intent intent = new Intent(context, goal);
+        if (bundle != null) intent.putExtras(bundle);
+        context.startActivityForResult(intent, requestCode);
+    }
+}

@@ -1,0 +1,91 @@
+// Stand-in for Tencent IM SDK (com.tencent.imsdk.v2 / TUIKit): plain stand-in that lets the app's code run; the in-memory state
+// the IM service would hold: the logged-in user, friends, friend applications and conversations
+// with their text messages. Shared by the V2TIM and TUIKit stand-ins; tests may fill it directly.
+package com.tencent.imsdk.v2;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class ImMemoryStore {
+    public static final int ERR_INVALID_LOGIN = 1;
+    public static final int ERR_NOT_LOGGED_IN = 2;
+
+    public static final class Friend {
+        public final String id;
+        public String nickname;
+        public String remark;
+
+        public Friend(String id, String nickname) {
+            this.id = id;
+            this.nickname = nickname;
+        }
+    }
+
+    public static final class Conversation {
+        public final String id;
+        public final boolean group;
+        public String title;
+        public final List<String> messages = new CopyOnWriteArrayList<>();
+
+        public Conversation(String id, boolean group, String title) {
+            this.id = id;
+            this.group = group;
+            this.title = title;
+        }
+    }
+
+    static volatile String loginUser;
+    public static final List<Friend> friends = new CopyOnWriteArrayList<>();
+    public static final List<V2TIMFriendApplication> applications = new CopyOnWriteArrayList<>();
+    /** Most recent first. */
+    public static final List<Conversation> conversations = new CopyOnWriteArrayList<>();
+
+    private ImMemoryStore() {
+    }
+
+    public static Friend friend(String id) {
+        for (Friend f : friends) {
+            if (f.id.equals(id)) return f;
+        }
+        return null;
+    }
+
+    public static Friend addFriend(String id, String nickname) {
+        Friend f = friend(id);
+        if (f == null) {
+            f = new Friend(id, nickname);
+            friends.add(f);
+        }
+        return f;
+    }
+
+    public static void removeFriend(String id) {
+        Friend f = friend(id);
+        if (f != null) friends.remove(f);
+    }
+
+    public static Conversation conversation(String id) {
+        for (Conversation c : conversations) {
+            if (c.id.equals(id)) return c;
+        }
+        return null;
+    }
+
+    /** Adds a text message to the conversation (created if new) and moves it to the top. */
+    public static Conversation addMessage(String id, boolean group, String title, String text) {
+        Conversation c = conversation(id);
+        if (c == null) {
+            c = new Conversation(id, group, title);
+        } else {
+            conversations.remove(c);
+        }
+        c.messages.add(text);
+        conversations.add(0, c);
+        return c;
+    }
+
+    public static void removeConversation(String id) {
+        Conversation c = conversation(id);
+        if (c != null) conversations.remove(c);
+    }
+}

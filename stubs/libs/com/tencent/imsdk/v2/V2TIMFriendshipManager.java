@@ -1,0 +1,18 @@
+// Stand-in for Tencent IM SDK (com.tencent.imsdk.v2): plain stand-in that lets the app's code run; answers from ImMemoryStore.
+package com.tencent.imsdk.v2;
+
+import java.util.ArrayList;
+
+public class V2TIMFriendshipManager {
+
+    V2TIMFriendshipManager() {
+    }
+
+    public void getFriendApplicationList(V2TIMValueCallback<V2TIMFriendApplicationResult> callback) {
+        if (ImMemoryStore.loginUser == null) {
+            callback.onError(ImMemoryStore.ERR_NOT_LOGGED_IN, "not logged in");
+            return;
+        }
+        callback.onSuccess(new V2TIMFriendApplicationResult(new ArrayList<>(ImMemoryStore.applications)));
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for Tencent TUIKit, customised (com.tencent.qcloud.tim.uikit.modules.message): plain stand-in that lets the app's code run; a shared link
+// carried in a chat message (title text, description, icon, link).
+package com.tencent.qcloud.tim.uikit.modules.message;
+
+import java.io.Serializable;
+
+public class ShareMode implements Serializable {
+    private String text;
+    private String desc;
+    private String icon;
+    private String link;
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    public void setLink(String link) {
+        this.link = link;
+    }
+}
