@@ -65,6 +65,17 @@ public class ParentsServer {
 	/** The next call, whatever its path, answers this code with the seconds as its message (431/432). */
 	public synchronized void block(int code, String seconds) { blockCode = code; blockMessage = seconds; }
 
+	/** Publishes an app version for checkVersion ("1" forced, "-1" optional) with its APK served at updateUrl. */
+	public synchronized void release(String forceUpdate, String versionName, byte[] apk) {
+		String path = "/files/app/" + versionName + ".apk";
+		files.put(path, apk);
+		JsonObject v = db.getAsJsonObject("version");
+		v.addProperty("forceUpdate", forceUpdate);
+		v.addProperty("versionName", versionName);
+		v.addProperty("updateContent", "版本 " + versionName + " 更新说明");
+		v.addProperty("updateUrl", url() + path);
+	}
+
 	public static void main(String[] args) throws Exception {
 		System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 0).url());
 		Thread.currentThread().join();

@@ -410,7 +410,7 @@ public class PayActivity extends BaseMvpActivity<PayPrementer, ActivityPayBindin
             finish();
         } else if (event.errCode == -1) {
             RxToast.showToast("支付错误");
-        } else if (event.errCode == 2) {
+        } else if (event.errCode == -2) {
             RxToast.showToast("取消支付");
         } else if (event.errCode == 9000) {
             RxToast.showToast("支付成功");

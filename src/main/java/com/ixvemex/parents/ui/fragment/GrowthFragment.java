@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.tamsiree.rxkit.RxActivityTool;
@@ -24,6 +26,7 @@ import com.ixvemex.parents.ui.activity.RemindListdActivity;
 import com.ixvemex.parents.ui.activity.ScanCodeActivity;
 import com.ixvemex.parents.ui.activity.StepNumberActivity;
 import com.ixvemex.parents.ui.activity.StudentCardActivity;
+import com.ixvemex.parents.ui.adapter.GrowthLearningAdapter;
 import com.ixvemex.parents.ui.brand.MoreActivity;
 import com.ixvemex.parents.ui.dialog.NotCallDialog;
 import com.ixvemex.parents.utils.DialogUtils;
@@ -34,6 +37,7 @@ import com.ixvemex.parents.utils.SPUtils;
 import com.ixvemex.parents.utils.SpannableUtils;
 import com.ixvemex.parents.utils.StringUtils;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -63,6 +67,7 @@ public class GrowthFragment extends BaseMvpFragment<GrowthPresenter, FragmnetGro
         mBind.tvAnnotation.setHighlightColor(0);
         mBind.tvAnnotation.setMovementMethod(LinkMovementMethod.getInstance());
         mBind.tvAnnotation.setText(SpannableUtils.ActionSpan(mContext));
+        mBind.mainRecycView.setLayoutManager(new LinearLayoutManager(mContext));
     }
 
 
@@ -298,13 +303,15 @@ public class GrowthFragment extends BaseMvpFragment<GrowthPresenter, FragmnetGro
 
     @Override
     public void h5Success(String h5Url) {
-
+        this.h5 = h5Url;
+        mBind.mainRecycView.setAdapter(new GrowthLearningAdapter(R.layout.item_growth_learning, Arrays.asList(h5, ""), vipConfigInfo));
 
     }
 
     @Override
     public void vipSuccess(VipConfigInfo mode) {
         this.vipConfigInfo = mode;
+        mBind.mainRecycView.setAdapter(new GrowthLearningAdapter(R.layout.item_growth_learning, Arrays.asList(h5, ""), vipConfigInfo));
     }
 
 

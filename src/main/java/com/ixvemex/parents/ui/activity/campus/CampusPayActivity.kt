@@ -179,7 +179,7 @@ class CampusPayActivity : BaseMvpActivity<PayPrementer, ActivityCampusPayBinding
             }
             1 -> RxToast.showToast("支付失败")
             -1 -> RxToast.showToast("支付错误")
-            2 -> RxToast.showToast("取消支付")
+            -2 -> RxToast.showToast("取消支付")
             else -> RxToast.showToast("支付失败")
         }
     }

@@ -146,6 +146,7 @@ class AddHabitAct : BaseMvpActivity<AddHabitPresenter, ActivityAddHabitBinding>(
 
         mBind.tvPeriod.text = "$startTime 至 $endTime"
         mBind.tvWeeks.text = habitMode.weekRange
+        selectWeeks = habitMode.weekRange
         mBind.tvDays.text = "打卡${habitMode.daysNum}天"
     }
 

@@ -46,7 +46,7 @@ class InvoiceInfoAct : BaseMvpActivity<InvoicePresenter, ActivityInvoiceInfoBind
                 RxToast.normal("请填写正确的发票抬头")
             }else if (mBind.InvoiceEmail.text.toString().isEmpty()){
                 RxToast.normal("请填写正确的电子邮箱")
-            }else if (PwdCheckUtil.isEmail(mBind.InvoiceEmail.text.toString())){
+            }else if (!PwdCheckUtil.isEmail(mBind.InvoiceEmail.text.toString())){
                 RxToast.normal("请填写正确的电子邮箱")
             }else if (mBind.InvoicePhone.text.toString().isEmpty()){
                 RxToast.normal("请填写正确的手机号")
