@@ -5,19 +5,15 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ixvemex.parents.constant.Constant;
-import com.ixvemex.parents.constant.RetrofitHelper;
 import com.ixvemex.parents.ui.activity.BlacklistActivity;
 import com.ixvemex.parents.ui.activity.LoginActivity;
 import com.ixvemex.parents.ui.activity.MessagePromptActivity;
 import com.ixvemex.parents.ui.activity.NewPasswordAct;
 import com.ixvemex.parents.ui.activity.SettingActivity;
-import com.ixvemex.parents.utils.MD5Util;
 import com.ixvemex.parents.utils.MyApp;
 import com.ixvemex.parents.utils.SPUtils;
 import com.ixvemex.parents.wxapi.WXEntryActivity;
@@ -25,7 +21,6 @@ import com.mob.pushsdk.MobPush;
 import com.mob.pushsdk.MobPushNotifyMessage;
 import com.suke.widget.SwitchButton;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -37,9 +32,6 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.Map;
-
-import server.ParentsServer;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -54,18 +46,10 @@ import static org.robolectric.Shadows.shadowOf;
  * sessions change here, so each test talks to a server of its own (same seed).
  */
 public class AccountTest extends AppTest {
-    private ParentsServer own;
 
     @Before
     public void ownServer() throws Exception {
-        own = ParentsServer.start(0);
-        System.setProperty("parents.server", own.url());
-    }
-
-    @After
-    public void sharedServer() {
-        System.setProperty("parents.server", server.url());
-        own.stop();
+        startOwnServer();
     }
 
     @Test
@@ -75,13 +59,13 @@ public class AccountTest extends AppTest {
         click(login, R.id.tv_auth_code);
         await(() -> "验证码已发送".equals(lastToast()));
         assertEquals("60秒后重新获取", text(login, R.id.tv_auth_code));
-        type(login, R.id.m_edt_auth_code, own.lastSmsCode(PHONE));
+        type(login, R.id.m_edt_auth_code, ownServer.lastSmsCode(PHONE));
         click(login, R.id.LincheckBox);
         click(login, R.id.m_btn_login);
         await(() -> "登录成功".equals(lastToast()));
-        assertTrue(next(login).endsWith(".HomeActivity"));
+        assertTrue(nextScreenName(login).endsWith(".HomeActivity"));
         // the stored session is one the server knows
-        assertEquals(200, homePage());
+        assertEquals(200, parentHomePage().getCode());
         assertEquals("10001", SPUtils.get(Constant.IM_USERID, ""));
     }
 
@@ -95,8 +79,8 @@ public class AccountTest extends AppTest {
         type(login, R.id.m_edt_password2, PASSWORD);
         click(login, R.id.m_btn_login2);
         await(() -> "登录成功".equals(lastToast()));
-        assertTrue(next(login).endsWith(".HomeActivity"));
-        assertEquals(200, homePage());
+        assertTrue(nextScreenName(login).endsWith(".HomeActivity"));
+        assertEquals(200, parentHomePage().getCode());
         // the next visit finds the account, password and consent filled in
         LoginActivity again = open(LoginActivity.class, null);
         assertEquals(PASSWORD, text(again, R.id.m_edt_password2));
@@ -122,7 +106,7 @@ public class AccountTest extends AppTest {
         assertEquals("请输入密码", lastToast());
         // no check let a request through
         settle();
-        assertNull(own.lastSmsCode(PHONE));
+        assertNull(ownServer.lastSmsCode(PHONE));
     }
 
     @Test
@@ -133,14 +117,14 @@ public class AccountTest extends AppTest {
         type(retrieve, R.id.m_edt_account, PHONE);
         click(retrieve, R.id.tv_auth_code);
         await(() -> "验证码发送成功".equals(lastToast()));
-        type(retrieve, R.id.m_edt_password, own.lastSmsCode(PHONE));
+        type(retrieve, R.id.m_edt_password, ownServer.lastSmsCode(PHONE));
         click(retrieve, R.id.m_btn_next);
         await(() -> "验证成功".equals(lastToast()));
         Activity reset = follow(retrieve);
         newPassword(reset, "new123456");
-        assertTrue(next(reset).endsWith(".LoginActivity"));
-        assertEquals(500, login("abc123456"));
-        assertEquals(200, login("new123456"));
+        assertTrue(nextScreenName(reset).endsWith(".LoginActivity"));
+        assertEquals(500, login("abc123456").getCode());
+        assertEquals(200, login("new123456").getCode());
     }
 
     @Test
@@ -176,9 +160,9 @@ public class AccountTest extends AppTest {
         signIn();
         Activity change = open(NewPasswordAct.class, new Intent().putExtra("New", "修改密码"));
         newPassword(change, "xyz123456");
-        assertTrue(next(change).endsWith(".LoginActivity"));
-        assertEquals(500, login(PASSWORD));
-        assertEquals(200, login("xyz123456"));
+        assertTrue(nextScreenName(change).endsWith(".LoginActivity"));
+        assertEquals(500, login(PASSWORD).getCode());
+        assertEquals(200, login("xyz123456").getCode());
     }
 
     @Test
@@ -190,7 +174,7 @@ public class AccountTest extends AppTest {
         type(change, R.id.m_edt_password_two, "xyz123456");
         click(change, R.id.m_btn_submit);
         await(() -> "".equals(SPUtils.get(Constant.TOKEN, "")));
-        assertTrue(next(change).endsWith(".LoginActivity"));
+        assertTrue(nextScreenName(change).endsWith(".LoginActivity"));
         assertEquals("", SPUtils.get(Constant.IM_USERID, ""));
     }
 
@@ -199,8 +183,8 @@ public class AccountTest extends AppTest {
         signIn();
         SettingActivity settings = open(SettingActivity.class, null);
         click(settings, R.id.re_exit);
-        clickText(latestDialog().getWindow().getDecorView(), "确定");
-        assertTrue(next(settings).endsWith(".LoginActivity"));
+        tapInLatestDialog("确定");
+        assertTrue(nextScreenName(settings).endsWith(".LoginActivity"));
         assertTrue(settings.isFinishing());
         for (String key : new String[]{Constant.TOKEN, Constant.USERID, Constant.IM_USERID}) {
             assertEquals(key, "", SPUtils.get(key, ""));
@@ -211,15 +195,14 @@ public class AccountTest extends AppTest {
     public void tooManyRequestsShowTheCountdownThenClose() {
         LoginActivity login = open(LoginActivity.class, null);
         type(login, R.id.m_edt_account, PHONE);
-        own.block(432, "5");
+        ownServer.block(432, "5");
         click(login, R.id.tv_auth_code);
-        await(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Intent blocked = nextStarted(login);
+        Intent blocked = awaitNextStarted(login);
         Application app = RuntimeEnvironment.getApplication();
         assertEquals(BlacklistActivity.class.getName(), app.getPackageManager().resolveActivity(blocked, 0).activityInfo.name);
         assertEquals("5", blocked.getStringExtra("time"));
         Activity black = open(BlacklistActivity.class, blocked);
-        assertTrue(texts(black.getWindow().getDecorView()).contains("操作太过频繁，请等待倒计时再次尝试"));
+        assertTrue(texts(windowOf(black)).contains("操作太过频繁，请等待倒计时再次尝试"));
         black.onBackPressed();
         assertFalse(black.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -231,7 +214,7 @@ public class AccountTest extends AppTest {
     @Test
     public void bannedScreenRetriesUntilTheServerAnswers() {
         Activity black = open(BlacklistActivity.class, new Intent().putExtra("code", 431).putExtra("time", ""));
-        own.block(431, "");
+        ownServer.block(431, "");
         click(black, R.id.tv_login);
         await(() -> "请联系客服人员".equals(lastToast()));
         assertFalse(black.isFinishing());
@@ -291,7 +274,7 @@ public class AccountTest extends AppTest {
         click(settings, R.id.re_version);
         await(() -> "已是最新版本".equals(lastToast()));
         byte[] apk = "PK-new-app".getBytes("UTF-8");
-        own.release("-1", "9.9.9", apk);
+        ownServer.release("-1", "9.9.9", apk);
         click(settings, R.id.re_version);
         await(() -> latestDialog() != null && latestDialog().isShowing());
         assertEquals("版本 9.9.9 更新说明", ((TextView) latestDialog().findViewById(R.id.tv_description)).getText().toString());
@@ -332,29 +315,7 @@ public class AccountTest extends AppTest {
 
     // ---------------------------------------------------------------- helpers
 
-    private static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
-        settle();
-        return activity;
-    }
-
-    /** Opens the screen the activity started, with the intent it used. */
-    @SuppressWarnings("unchecked")
-    private static Activity follow(Activity from) {
-        Intent intent = nextStarted(from);
-        try {
-            return open((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static String next(Activity activity) {
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return nextStarted(activity).getComponent().getClassName();
-    }
-
-    private static LoginActivity passwordFace(String phone, String password) {
+    private LoginActivity passwordFace(String phone, String password) {
         LoginActivity login = open(LoginActivity.class, null);
         click(login, R.id.m_tv_password);
         assertEquals(View.VISIBLE, login.findViewById(R.id.linear_password).getVisibility());
@@ -370,40 +331,8 @@ public class AccountTest extends AppTest {
         await(() -> "设置成功，请重新登录".equals(lastToast()));
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     private static void click(Activity a, int id) {
         a.findViewById(id).performClick();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void clickText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            root.performClick();
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                clickText(((ViewGroup) root).getChildAt(i), text);
-            }
-        }
-    }
-
-    /** The code the server answers a password login with. */
-    private static int login(String password) {
-        Map<String, Object> map = new HashMap<>();
-        map.put("userAccount", PHONE);
-        map.put("password", MD5Util.md5Password(password + "exueyun"));
-        map.put("loginType", "0");
-        return RetrofitHelper.getApiStores().getLogin(RetrofitHelper.buildRequestBody(map)).blockingFirst().getCode();
-    }
-
-    /** The code the server answers the stored session's home page request with. */
-    private static int homePage() {
-        return RetrofitHelper.getApiStores().parentHomePage(RetrofitHelper.buildRequestBody(new HashMap<>())).blockingFirst().getCode();
     }
 
     private static MobPushNotifyMessage push(String type) {

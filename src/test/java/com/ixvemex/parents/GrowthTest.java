@@ -1,14 +1,11 @@
 package com.ixvemex.parents;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -32,16 +29,13 @@ import com.ixvemex.parents.ui.dialog.RealNameDialog;
 import com.ixvemex.parents.ui.fragment.GrowthFragment;
 import com.ixvemex.parents.utils.SPUtils;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
+import java.time.LocalDate;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
@@ -55,12 +49,7 @@ import static org.robolectric.Shadows.shadowOf;
  * watch, factory 8), 陈小雪 (factory 6 watch, switched off, 11 reminders), 陈小晨 (online watch).
  */
 public class GrowthTest extends AppTest {
-    private ActivityController<HomeActivity> home;
-
-    @After
-    public void closeHome() {
-        if (home != null) home.pause().stop().destroy();
-    }
+    private HomeActivity home;
 
     private static void p3(String studentId) {
         SPUtils.put(Constant.TOKEN, "t3");
@@ -69,8 +58,7 @@ public class GrowthTest extends AppTest {
 
     /** Makes the child the current one, stored as the me tab stores it. */
     private static void child(String studentId) {
-        Map<String, Object> none = new HashMap<>();
-        for (ChildinfoMode.ChildBaseInfoBean c : RetrofitHelper.getApiStores().parentHomePage(RetrofitHelper.buildRequestBody(none)).blockingFirst().getContent().getChildBaseInfo()) {
+        for (ChildinfoMode.ChildBaseInfoBean c : parentHomePage().getContent().getChildBaseInfo()) {
             if (c.getStudentId().equals(studentId)) {
                 SPUtils.putSerializableEntity(Constant.CHILDINFO, c);
                 SPUtils.put(Constant.CHILDID, c.getStudentId());
@@ -81,49 +69,13 @@ public class GrowthTest extends AppTest {
 
     /** Opens Home and waits until the growth tab shows this child. */
     private View dashboard(String name) {
-        home = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = open(HomeActivity.class, null);
         await(() -> growth() != null && name.equals(text(growth(), R.id.tv_child_name)));
         return growth();
     }
 
     private View growth() {
-        for (Fragment f : home.get().getSupportFragmentManager().getFragments()) {
-            if (f instanceof GrowthFragment) return f.getView();
-        }
-        return null;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static void tap(View root, String label) {
-        for (View v : root.getTouchables()) {
-            if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) {
-                v.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no " + label + " in " + texts(root));
-    }
-
-    private static View dialogView() {
-        return latestDialog().getWindow().getDecorView();
-    }
-
-    private static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    private static GrowthMode serverView(String studentId) {
-        Map<String, Object> q = new HashMap<>();
-        q.put("studentId", studentId);
-        return RetrofitHelper.getApiStores().showHomePageData(RetrofitHelper.buildRequestBody(q)).blockingFirst().getContent();
-    }
-
-    private static void grant(String... permissions) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        return fragmentView(home, GrowthFragment.class);
     }
 
     @Test
@@ -148,9 +100,8 @@ public class GrowthTest extends AppTest {
         View g = dashboard("陈小雷");
         assertEquals(View.VISIBLE, g.findViewById(R.id.re_add).getVisibility());
         g.findViewById(R.id.re_add).performClick();
-        Intent intent = nextStarted(home.get());
-        assertEquals("s4", intent.getStringExtra("studentId"));
-        HandcardActivity hand = open(HandcardActivity.class, intent);
+        HandcardActivity hand = follow(home, HandcardActivity.class);
+        assertEquals("s4", hand.getIntent().getStringExtra("studentId"));
         EditText imei = hand.findViewById(R.id.ed_IMEI), iccid = hand.findViewById(R.id.ed_ICCID);
         imei.setText("86900000000004A");
         hand.findViewById(R.id.te_determine).performClick();
@@ -161,10 +112,10 @@ public class GrowthTest extends AppTest {
         iccid.setText("89860000000000000048");
         hand.findViewById(R.id.te_determine).performClick();
         await(hand::isFinishing);
-        assertEquals("869000000000048", serverView("s4").getCard());
+        assertEquals("869000000000048", dashboardOf("s4").getCard());
         // Back on Home: the bind result dialog, and the dashboard reloaded on resume.
-        assertTrue(texts(dialogView()).contains("请为陈小雷缴费，缴费后即可使用学生证"));
-        home.pause().resume();
+        assertTrue(latestDialogTexts().contains("请为陈小雷缴费，缴费后即可使用学生证"));
+        controller(home).pause().resume();
         await(() -> "IMEI：869000000000048".equals(text(growth(), R.id.tv_imei)));
         assertEquals("已激活", text(growth(), R.id.tv_start));
     }
@@ -176,13 +127,12 @@ public class GrowthTest extends AppTest {
         View g = dashboard("陈小雨");
         g.findViewById(R.id.re_add).performClick();
         settle();
-        List<String> seen = texts(dialogView());
+        List<String> seen = latestDialogTexts();
         assertTrue(seen.toString(), seen.contains("缴费提醒") && seen.contains("绑定学生证前请为陈小雨缴费"));
-        tap(dialogView(), "立即缴费");
-        Intent intent = nextStarted(home.get());
-        assertEquals(StudentCardActivity.class.getName(), intent.getComponent().getClassName());
+        tapInLatestDialog("立即缴费");
+        Intent intent = nextStarted(home, StudentCardActivity.class);
         assertEquals("s3", intent.getStringExtra("childid"));
-        assertTrue(serverView("s3").getCard().isEmpty());
+        assertTrue(dashboardOf("s3").getCard().isEmpty());
     }
 
     @Test
@@ -190,24 +140,24 @@ public class GrowthTest extends AppTest {
         signIn();
         child("s1");
         grant(Manifest.permission.CAMERA);
-        Intent bind = new Intent(RuntimeEnvironment.getApplication(), ScanCodeActivity.class)
+        Intent bind = intentFor(ScanCodeActivity.class)
                 .putExtra("type", 0).putExtra("studentName", "张小明").putExtra("studentId", "s1").putExtra("payType", 1);
         ScanCodeActivity scan = open(ScanCodeActivity.class, bind);
         QRCodeView camera = scan.findViewById(R.id.zxingview);
         camera.onPreviewFrameDecoded("");
         assertEquals("请扫描相应的二维码", lastToast());
         camera.onPreviewFrameDecoded("[qxueyun]861234567890777::89860000000000000777");
-        View card = dialogView();
+        View card = latestDialogWindow();
         assertEquals("IMEI：861234567890777", text(card, R.id.tv_imei));
         assertEquals("确定此设备与张小明绑定？", text(card, R.id.tvContent));
-        tap(card, "确认");
+        tapText(card, "确认");
         await(() -> "该学生已绑定学生证，请使用换卡".equals(lastToast()));
         assertFalse(scan.isFinishing());
         camera.onPreviewFrameDecoded("hello");
         assertEquals("无效的二维码", lastToast());
 
         scan.findViewById(R.id.tv_manual_add).performClick();
-        AddcardActivity add = open(AddcardActivity.class, nextStarted(scan));
+        AddcardActivity add = follow(scan, AddcardActivity.class);
         add.findViewById(R.id.linear_add).performClick();
         assertEquals("请输入学生证IMEI", lastToast());
         ((EditText) add.findViewById(R.id.ed_imei)).setText("861234567890123");
@@ -215,7 +165,7 @@ public class GrowthTest extends AppTest {
         assertEquals("请输入学生证ICCID", lastToast());
         ((EditText) add.findViewById(R.id.ed_iccid)).setText("89860000000000000001");
         add.findViewById(R.id.linear_add).performClick();
-        tap(dialogView(), "确认");
+        tapInLatestDialog("确认");
         await(() -> "该学生证已被绑定".equals(lastToast()));
         assertFalse(add.isFinishing());
     }
@@ -224,25 +174,22 @@ public class GrowthTest extends AppTest {
     public void replacingTheWatchMovesTheBindingToTheNewImei() {
         signIn();
         grant(Manifest.permission.CAMERA);
-        Intent change = new Intent(RuntimeEnvironment.getApplication(), ScanCodeActivity.class)
+        Intent change = intentFor(ScanCodeActivity.class)
                 .putExtra("type", 1).putExtra("studentName", "张小明").putExtra("studentId", "s1");
         ScanCodeActivity scan = open(ScanCodeActivity.class, change);
         try {
             ((QRCodeView) scan.findViewById(R.id.zxingview)).onPreviewFrameDecoded("861234567890999,89860000000000000999");
-            tap(dialogView(), "下一步");
-            await(() -> texts(dialogView()).contains("换卡提醒"));
-            assertTrue(texts(dialogView()).contains("确定将张小明的学生证更换为861234567890999吗？原学生证将解除绑定"));
-            tap(dialogView(), "确定");
-            await(() -> texts(dialogView()).contains("换绑成功"));
-            tap(dialogView(), "我知道了");
+            tapInLatestDialog("下一步");
+            await(() -> latestDialogTexts().contains("换卡提醒"));
+            assertTrue(latestDialogTexts().contains("确定将张小明的学生证更换为861234567890999吗？原学生证将解除绑定"));
+            tapInLatestDialog("确定");
+            await(() -> latestDialogTexts().contains("换绑成功"));
+            tapInLatestDialog("我知道了");
             assertTrue(scan.isFinishing());
-            assertEquals("861234567890999", serverView("s1").getCard());
+            assertEquals("861234567890999", dashboardOf("s1").getCard());
         } finally {
-            Map<String, Object> back = new HashMap<>();
-            back.put("childUserId", "s1");
-            back.put("card", "861234567890123");
-            back.put("cardIccid", "89860000000000000001");
-            RetrofitHelper.getApiStores().replaceCard(RetrofitHelper.buildRequestBody(back)).blockingFirst();
+            RetrofitHelper.getApiStores().replaceCard(requestBody("childUserId", "s1", "card", "861234567890123",
+                    "cardIccid", "89860000000000000001")).blockingFirst();
         }
     }
 
@@ -252,10 +199,10 @@ public class GrowthTest extends AppTest {
         grant(Manifest.permission.CALL_PHONE);
         View g = dashboard("陈小晨");
         g.findViewById(R.id.lin_call).performClick();
-        await(() -> latestDialog() != null && texts(dialogView()).contains("孩子电话"));
-        assertTrue(texts(dialogView()).contains("14700000030"));
-        tap(dialogView(), "确定");
-        Intent dial = nextStarted(home.get());
+        await(() -> latestDialog() != null && latestDialogTexts().contains("孩子电话"));
+        assertTrue(latestDialogTexts().contains("14700000030"));
+        tapInLatestDialog("确定");
+        Intent dial = nextStarted(home);
         assertEquals(Intent.ACTION_CALL, dial.getAction());
         assertEquals("tel:14700000030", dial.getDataString());
     }
@@ -273,12 +220,11 @@ public class GrowthTest extends AppTest {
         assertEquals("【SOS】", text(g, R.id.tv_message_title));
         g.findViewById(R.id.lin_call).performClick();
         await(() -> latestDialog() instanceof BootDialog);
-        assertTrue(texts(dialogView()).containsAll(Arrays.asList("请确保学生证已开机！", "我已开机")));
-        tap(dialogView(), "我已开机");
+        assertTrue(latestDialogTexts().containsAll(Arrays.asList("请确保学生证已开机！", "我已开机")));
+        tapInLatestDialog("我已开机");
         assertTrue(latestDialog() instanceof RealNameDialog);
         g.findViewById(R.id.re_show).performClick();
-        await(() -> shadowOf(home.get()).peekNextStartedActivity() != null);
-        Intent web = nextStarted(home.get());
+        Intent web = awaitNextStarted(home);
         assertEquals(AgentWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("学生证", web.getStringExtra("title"));
         assertEquals("6", web.getStringExtra("type"));
@@ -290,8 +236,7 @@ public class GrowthTest extends AppTest {
         signIn();
         View g = dashboard("张小明");
         g.findViewById(R.id.re_show).performClick();
-        Intent more = nextStarted(home.get());
-        assertEquals(MoreActivity.class.getName(), more.getComponent().getClassName());
+        Intent more = nextStarted(home, MoreActivity.class);
         assertEquals("861234567890123", ((GrowthMode) more.getSerializableExtra("info")).getCard());
     }
 
@@ -299,19 +244,19 @@ public class GrowthTest extends AppTest {
     public void olderRemindersListEndsAfterTheLastPage() {
         signIn();
         dashboard("张小明").findViewById(R.id.ll_scroll).performClick();
-        RemindListdActivity list = open(RemindListdActivity.class, nextStarted(home.get()));
+        RemindListdActivity list = follow(home, RemindListdActivity.class);
         View rows = list.findViewById(R.id.list_recycle);
         await(() -> texts(rows).contains("没有更多数据了"));
         assertTrue(texts(rows).containsAll(Arrays.asList("今日已走3560步", "学生证电量低于20%，请及时充电")));
         ((RecyclerView) rows).getChildAt(0).performClick();
-        assertEquals(StepNumberActivity.class.getName(), nextStarted(list).getComponent().getClassName());
+        nextStarted(list, StepNumberActivity.class);
     }
 
     @Test
     public void olderRemindersLoadTheNextPageOnScroll() {
         p3("s5");
         dashboard("陈小雪").findViewById(R.id.ll_scroll).performClick();
-        RemindListdActivity list = open(RemindListdActivity.class, nextStarted(home.get()));
+        RemindListdActivity list = follow(home, RemindListdActivity.class);
         RecyclerView rows = list.findViewById(R.id.list_recycle);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
         await(() -> adapter.getData().size() == 10);
@@ -325,12 +270,12 @@ public class GrowthTest extends AppTest {
     public void stepsOpenTheClassRanking() {
         signIn();
         dashboard("张小明").findViewById(R.id.re_stepnumber).performClick();
-        StepNumberActivity steps = open(StepNumberActivity.class, nextStarted(home.get()));
+        StepNumberActivity steps = follow(home, StepNumberActivity.class);
         RecyclerView days = steps.findViewById(R.id.list_recycle);
         await(() -> texts(days).contains("昨日步数8200步，班级第2名"));
         days.getChildAt(0).performClick();
-        RankingDetailActivity ranking = open(RankingDetailActivity.class, nextStarted(steps));
-        assertEquals("张小明", text(ranking.getWindow().getDecorView(), R.id.tv_name));
+        RankingDetailActivity ranking = follow(steps, RankingDetailActivity.class);
+        assertEquals("张小明", text(ranking, R.id.tv_name));
         View list = ranking.findViewById(R.id.ranling_list);
         await(() -> texts(list).containsAll(Arrays.asList("王小红", "9100", "张小明", "8200")));
     }
@@ -339,15 +284,16 @@ public class GrowthTest extends AppTest {
     public void activationHelpOpensTheHelpPage() {
         signIn();
         dashboard("张小明").findViewById(R.id.img_hlep).performClick();
-        Intent intent = nextStarted(home.get());
-        assertEquals("激活帮助", intent.getStringExtra("title"));
-        AgentWebActivity web = open(AgentWebActivity.class, intent);
+        AgentWebActivity web = follow(home, AgentWebActivity.class);
+        assertEquals("激活帮助", web.getIntent().getStringExtra("title"));
         WebView view = web.getMAgentWeb().getWebCreator().getWebView();
         assertEquals(Constant.Help, shadowOf(view).getLastLoadedUrl());
     }
 
     @Test
-    public void learningEntriesOpenTheSuperClass() {
+    public void learningEntriesOpenTheSuperClass() throws IOException {
+        startOwnServer();
+        payInTest(ownServer, "parents", "userId", "p1", "vipExpireTime", LocalDate.now().plusDays(90).toString());
         signIn();
         RecyclerView entries = dashboard("张小明").findViewById(R.id.main_recyc_view);
         await(() -> texts(entries).size() == 2);
@@ -357,18 +303,18 @@ public class GrowthTest extends AppTest {
         Intent[] opened = new Intent[1];
         await(() -> {
             entries.getChildAt(0).findViewById(R.id.rou_img).performClick();
-            opened[0] = nextStarted(home.get());
+            opened[0] = nextStarted(home);
             return opened[0].getStringExtra("url") != null;
         });
         Intent vip = opened[0];
         assertEquals(AgentWebActivity.class.getName(), vip.getComponent().getClassName());
         assertTrue(vip.getStringExtra("url").endsWith("#/superclass?userId=p1"));
-        home.pause().stop().destroy();
+        close(home);
 
         p3("s3");
         RecyclerView other = dashboard("陈小雨").findViewById(R.id.main_recyc_view);
         await(() -> other.getChildCount() == 2);
         other.getChildAt(0).findViewById(R.id.rou_img).performClick();
-        assertEquals(SuperClassActivity.class.getName(), nextStarted(home.get()).getComponent().getClassName());
+        nextStarted(home, SuperClassActivity.class);
     }
 }

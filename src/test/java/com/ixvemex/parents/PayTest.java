@@ -3,11 +3,8 @@ package com.ixvemex.parents;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ixvemex.parents.constant.Constant;
@@ -32,16 +29,13 @@ import com.ixvemex.parents.utils.SPUtils;
 import com.ixvemex.parents.wxapi.WXPayEntryActivity;
 import com.suke.widget.SwitchButton;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
+import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -53,18 +47,11 @@ import static org.junit.Assert.assertTrue;
  * WeChat errCode -2, so every order stays unpaid.
  */
 public class PayTest extends AppTest {
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @After
-    public void close() {
-        for (ActivityController<?> c : opened) c.pause().stop().destroy();
-    }
-
     @Test
     public void job66TopUpLeavesTheOrderUnpaid() {
         signIn();
         CampuscardActivity cards = open(CampuscardActivity.class, "childid", "s1");
-        row(cards.findViewById(R.id.money_recycer_view), "100元").performClick();
+        awaitRow(cards.findViewById(R.id.money_recycer_view), "100元").performClick();
         cards.findViewById(R.id.linear_pay).performClick();
         CampusPayActivity pay = follow(cards, CampusPayActivity.class);
         assertTrue(shown(pay).contains("￥100"));
@@ -80,14 +67,14 @@ public class PayTest extends AppTest {
     public void job67BindACampusCard() {
         signIn();
         CampuscardActivity cards = open(CampuscardActivity.class, "childid", "s2");
-        row(cards.findViewById(R.id.card_recycer_view), "张小红").findViewById(R.id.lineOpen).performClick();
+        awaitRow(cards.findViewById(R.id.card_recycer_view), "张小红").findViewById(R.id.lineOpen).performClick();
         BindcampusCardActivity bind = follow(cards, BindcampusCardActivity.class);
         bind.findViewById(R.id.linear_pay).performClick();
         assertEquals("请输入校园卡号", lastToast());
         ((EditText) bind.findViewById(R.id.EditCard)).setText("100200");
         bind.findViewById(R.id.linear_pay).performClick();
-        assertTrue(dialogTexts().contains("确认将校园卡100200与张小红绑定？"));
-        tap("确定");
+        assertTrue(latestDialogTexts().contains("确认将校园卡100200与张小红绑定？"));
+        tapInLatestDialog("确定");
         await(() -> "绑定成功".equals(lastToast()) && bind.isFinishing());
         await(() -> shown(cards).contains("校园卡：100200"));
     }
@@ -97,35 +84,34 @@ public class PayTest extends AppTest {
         signIn();
         CampuscardActivity cards = open(CampuscardActivity.class, "childid", "s1");
         try {
-            row(cards.findViewById(R.id.card_recycer_view), "校园卡：100100").findViewById(R.id.tvOpen).performClick();
-            assertTrue(dialogTexts().contains("挂失校园卡后张小明将无法使用此卡消费"));
-            tap("确定");
+            awaitRow(cards.findViewById(R.id.card_recycer_view), "校园卡：100100").findViewById(R.id.tvOpen).performClick();
+            assertTrue(latestDialogTexts().contains("挂失校园卡后张小明将无法使用此卡消费"));
+            tapInLatestDialog("确定");
             await(() -> "挂失成功".equals(lastToast()));
             await(() -> cards.findViewById(R.id.tv_red).getVisibility() == View.VISIBLE);
             cards.findViewById(R.id.linear_pay).performClick();
             assertNull("a lost card is not topped up", nextStarted(cards));
         } finally {
-            RetrofitHelper.getApiStores().reportSchoolCard(body("studentId", "s1", "schoolCardStatus", 1)).blockingFirst();
+            RetrofitHelper.getApiStores().reportSchoolCard(requestBody("studentId", "s1", "schoolCardStatus", 1)).blockingFirst();
         }
     }
 
     @Test
     public void job69StatementsAndPayingAPendingTopUp() {
         signIn();
-        String orderId = RetrofitHelper.getApiStores().createpay(body("goodsId", "rc1", "totalAmount", "50", "realFee", "50",
+        String orderId = RetrofitHelper.getApiStores().createpay(requestBody("goodsId", "rc1", "totalAmount", "50", "realFee", "50",
                 "studentId", "s1", "studentCard", "100100", "goodsType", 3)).blockingFirst().getContent().getOrderId();
         StatementActivity statement = open(StatementActivity.class);
-        row(statement.findViewById(R.id.my_viewpager), "食堂午餐").performClick();
+        awaitRow(statement.findViewById(R.id.my_viewpager), "食堂午餐").performClick();
         assertTrue(shown(follow(statement, ConsumptionActivity.class)).contains("-12.00"));
         ((TabLayout) statement.findViewById(R.id.tablayout)).getTabAt(1).select();
-        row(statement.findViewById(R.id.my_viewpager), "待支付").performClick();
+        awaitRow(statement.findViewById(R.id.my_viewpager), "待支付").performClick();
         CampusPayActivity pay = follow(statement, CampusPayActivity.class);
         pay.findViewById(R.id.re_wx).performClick();
         pay.findViewById(R.id.lin_pay).performClick();
-        await(() -> (next = nextStarted(pay)) != null);
-        open(WXPayEntryActivity.class, next);
+        open(WXPayEntryActivity.class, awaitNextStarted(pay));
         await(() -> "取消支付".equals(lastToast()));
-        assertEquals("待支付", find(orders(3), orderId).getPayStatus());
+        assertEquals("待支付", orderWithId(orders(3), orderId).getPayStatus());
     }
 
     @Test
@@ -144,10 +130,10 @@ public class PayTest extends AppTest {
     public void job71ActivateAStudentCard() {
         SPUtils.put(Constant.TOKEN, "t4");
         StudentCardActivity card = open(StudentCardActivity.class, "childid", "s6");
-        View item = row(card.findViewById(R.id.list_card), "IMEI：861234567890166");
+        View item = awaitRow(card.findViewById(R.id.list_card), "IMEI：861234567890166");
         await(() -> "立即开通".equals(((TextView) card.findViewById(R.id.tv_pay)).getText().toString()));
         item.findViewById(R.id.img_go_activate).performClick();
-        await(() -> (next = nextStarted(card)) != null);
+        Intent next = awaitNextStarted(card);
         assertEquals("学生证激活", next.getStringExtra("title"));
         assertTrue(next.getStringExtra("url").contains("studentId=s6"));
     }
@@ -156,17 +142,15 @@ public class PayTest extends AppTest {
     public void job72PayTheCardServiceWithAlipayAndWechat() {
         signIn();
         StudentCardActivity card = open(StudentCardActivity.class, "childid", "s1");
-        row(card.findViewById(R.id.list_pay), "学生证服务费（一年）");
+        awaitRow(card.findViewById(R.id.list_pay), "学生证服务费（一年）");
         assertTrue(shown(card).contains("状态：已激活"));
         card.findViewById(R.id.linear_pay).performClick();
-        await(() -> (next = nextStarted(card)) != null);
-        PayActivity pay = open(PayActivity.class, next);
+        PayActivity pay = open(PayActivity.class, awaitNextStarted(card));
         pay.findViewById(R.id.lin_pay).performClick();
         await(() -> "支付失败".equals(lastToast()));
         pay.findViewById(R.id.re_wx).performClick();
         pay.findViewById(R.id.lin_pay).performClick();
-        await(() -> (next = nextStarted(pay)) != null);
-        open(WXPayEntryActivity.class, next);
+        open(WXPayEntryActivity.class, awaitNextStarted(pay));
         await(() -> "取消支付".equals(lastToast()));
         assertFalse(pay.isFinishing());
         List<PayrecordMode.ResultBean> orders = orders(1);
@@ -177,12 +161,12 @@ public class PayTest extends AppTest {
     @Test
     public void job73PayAPendingOrderFromTheRecords() {
         signIn();
-        RetrofitHelper.getApiStores().createpay(body("goodsId", "cfg1", "totalAmount", "99", "realFee", "99",
+        RetrofitHelper.getApiStores().createpay(requestBody("goodsId", "cfg1", "totalAmount", "99", "realFee", "99",
                 "studentId", "s1", "goodsType", 1)).blockingFirst();
         StudentCardActivity card = open(StudentCardActivity.class, "childid", "s1");
         card.findViewById(R.id.rela_record).performClick();
         PayrecordListActivity records = follow(card, PayrecordListActivity.class);
-        row(records.findViewById(R.id.recore_list), "待支付").performClick();
+        awaitRow(records.findViewById(R.id.recore_list), "待支付").performClick();
         PayActivity pay = follow(records, PayActivity.class);
         int count = orders(1).size();
         pay.findViewById(R.id.lin_pay).performClick();
@@ -191,13 +175,20 @@ public class PayTest extends AppTest {
     }
 
     @Test
-    public void job75SuperClassVip() {
+    public void job75SuperClassVip() throws IOException {
+        startOwnServer();
+        payInTest(ownServer, "parents", "userId", "p1", "vipExpireTime", LocalDate.now().plusDays(90).toString());
         signIn();
         SuperClassActivity vip = open(SuperClassActivity.class);
-        row(vip.findViewById(R.id.list_recycle), "超级家长课（一年）");
+        awaitRow(vip.findViewById(R.id.list_recycle), "超级家长课（一年）");
         await(() -> shown(vip).contains("立即续费") && !shown(vip).contains("未开通"));
-        vip.findViewById(R.id.tv_go).performClick();
-        Intent course = nextStarted(vip);
+        Intent[] opened = new Intent[1];
+        await(() -> {
+            vip.findViewById(R.id.tv_go).performClick();
+            opened[0] = nextStarted(vip);
+            return opened[0] != null && opened[0].getStringExtra("url") != null;
+        });
+        Intent course = opened[0];
         assertEquals("6", course.getStringExtra("type"));
         assertTrue(course.getStringExtra("url").contains("superclass"));
         vip.findViewById(R.id.tv_pay).performClick();
@@ -209,10 +200,12 @@ public class PayTest extends AppTest {
     }
 
     @Test
-    public void job76RequestAnInvoice() {
+    public void job76RequestAnInvoice() throws IOException {
+        startOwnServer();
+        payInTest(ownServer, "orders", "orderId", "o1", "payStatus", "已支付");
         signIn();
         InvoiceListAct list = open(InvoiceListAct.class);
-        View order = row(list.findViewById(R.id.InvoRecycList), "学生证服务费（一年）");
+        View order = awaitRow(list.findViewById(R.id.InvoRecycList), "学生证服务费（一年）");
         list.findViewById(R.id.xiayibu).performClick();
         assertEquals("请选择需要开票的订单", lastToast());
         order.performClick();
@@ -221,23 +214,23 @@ public class PayTest extends AppTest {
         assertTrue(shown(info).contains("99.00元"));
         fill(info, "杭州某某科技有限公司", "91330100MA27XXXX0X", "ap@example.com", PHONE);
         info.findViewById(R.id.tv_submit).performClick();
-        await(() -> (next = nextStarted(info)) != null);
+        Intent next = awaitNextStarted(info);
         InvoicesucceAct done = open(InvoicesucceAct.class, next);
         done.findViewById(R.id.LookDetail).performClick();
         InvoiceDetailAct detail = follow(done, InvoiceDetailAct.class);
         await(() -> shown(detail).contains("杭州某某科技有限公司") && shown(detail).contains("企业单位"));
         await(() -> list.findViewById(R.id.re_botton).getVisibility() == View.GONE);
-        find(list.getWindow().getDecorView(), "开票记录").performClick();
+        tapText(windowOf(list), "开票记录");
         InvoiceRecordAct record = follow(list, InvoiceRecordAct.class);
-        row(record.findViewById(R.id.RecycView), "99").performClick();
+        awaitRow(record.findViewById(R.id.RecycView), "99").performClick();
         assertEquals(next.getStringExtra("orderId"), nextStarted(record).getStringExtra("receiptId"));
     }
 
     @Test
     public void invoiceFormChecks() {
         signIn();
-        Intent in = new Intent(RuntimeEnvironment.getApplication(), InvoiceInfoAct.class).putExtra("money", "99")
-                .putStringArrayListExtra("orderIds", new ArrayList<>(java.util.Collections.singletonList("o1")));
+        Intent in = intentFor(InvoiceInfoAct.class).putExtra("money", "99")
+                .putStringArrayListExtra("orderIds", new ArrayList<>(Collections.singletonList("o1")));
         InvoiceInfoAct info = open(InvoiceInfoAct.class, in);
         String[][] cases = {{"X公司", "", "a@b.cn", PHONE, "请填写正确的纳税人识别号"}, {"", "9133", "a@b.cn", PHONE, "请填写正确的发票抬头"},
                 {"X公司", "9133", "", PHONE, "请填写正确的电子邮箱"}, {"X公司", "9133", "a@b", PHONE, "请填写正确的电子邮箱"},
@@ -257,7 +250,7 @@ public class PayTest extends AppTest {
     public void studentCardOfOtherMakersIsActivatedByPaying() {
         SPUtils.put(Constant.TOKEN, "t4");
         StudentCardActivity card = open(StudentCardActivity.class, "childid", "s7");
-        row(card.findViewById(R.id.list_card), "IMEI：861234567890177").findViewById(R.id.img_go_activate).performClick();
+        awaitRow(card.findViewById(R.id.list_card), "IMEI：861234567890177").findViewById(R.id.img_go_activate).performClick();
         assertEquals("请完成缴费激活学生证", lastToast());
         assertNull(nextStarted(card));
     }
@@ -268,75 +261,21 @@ public class PayTest extends AppTest {
         SuperClassActivity vip = open(SuperClassActivity.class);
         await(() -> shown(vip).contains("到期日：未开通") && shown(vip).contains("立即开通"));
         vip.findViewById(R.id.iv_go).performClick();
-        assertTrue(dialogTexts().contains("课程提醒"));
-        tap("试学课程");
+        assertTrue(latestDialogTexts().contains("课程提醒"));
+        tapInLatestDialog("试学课程");
         assertEquals("6", nextStarted(vip).getStringExtra("type"));
     }
 
     // ---- helpers ----
 
-    private Intent next;
-
     private <T extends Activity> T open(Class<T> type, String... extras) {
-        Intent in = new Intent(RuntimeEnvironment.getApplication(), type);
+        Intent in = intentFor(type);
         for (int i = 0; i + 1 < extras.length; i += 2) in.putExtra(extras[i], extras[i + 1]);
         return open(type, in);
     }
 
-    private <T extends Activity> T open(Class<T> type, Intent in) {
-        ActivityController<T> c = Robolectric.buildActivity(type, in).setup();
-        opened.add(c);
-        return c.get();
-    }
-
-    /** Opens the screen the activity has just started, checking that it is the expected one. */
-    private <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent in = nextStarted(from);
-        assertEquals(type.getName(), in.getComponent().getClassName());
-        return open(type, in);
-    }
-
     private static String shown(Activity a) {
-        return texts(a.getWindow().getDecorView()).toString();
-    }
-
-    private static List<String> dialogTexts() {
-        return latestDialog() == null ? new ArrayList<>() : texts(latestDialog().getWindow().getDecorView());
-    }
-
-    /** Taps the button with this text in the latest dialog. */
-    private static void tap(String label) {
-        find(latestDialog().getWindow().getDecorView(), label).performClick();
-        settle();
-    }
-
-    private static View find(View v, String label) {
-        if (v instanceof TextView && label.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = find(((ViewGroup) v).getChildAt(i), label);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
-    }
-
-    /** Waits for a list row (the innermost, under root) that shows the text. */
-    private static View row(View root, String text) {
-        View[] hit = new View[1];
-        await(() -> (hit[0] = rowIn(root, text)) != null);
-        return hit[0];
-    }
-
-    private static View rowIn(View v, String text) {
-        if (!(v instanceof ViewGroup) || v.getVisibility() != View.VISIBLE) return null;
-        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View child = ((ViewGroup) v).getChildAt(i);
-            View hit = rowIn(child, text);
-            if (hit != null) return hit;
-            if (v instanceof RecyclerView && texts(child).toString().contains(text)) return child;
-        }
-        return null;
+        return texts(windowOf(a)).toString();
     }
 
     private static void fill(Activity a, String title, String taxNo, String email, String phone) {
@@ -346,24 +285,18 @@ public class PayTest extends AppTest {
         ((EditText) a.findViewById(R.id.InvoicePhone)).setText(phone);
     }
 
-    private static okhttp3.RequestBody body(Object... kv) {
-        Map<String, Object> map = new HashMap<>();
-        for (int i = 0; i + 1 < kv.length; i += 2) map.put((String) kv[i], kv[i + 1]);
-        return RetrofitHelper.buildRequestBody(map);
-    }
-
     /** The parent's orders of one goods type as the server keeps them, newest first. */
     private static List<PayrecordMode.ResultBean> orders(int goodsType) {
-        return RetrofitHelper.getApiStores().pageStudentPayRecord(body("pageNo", 1, "pageSize", 100, "goodsType", goodsType))
+        return RetrofitHelper.getApiStores().pageStudentPayRecord(requestBody("pageNo", 1, "pageSize", 100, "goodsType", goodsType))
                 .blockingFirst().getContent().getResult();
     }
 
-    private static PayrecordMode.ResultBean find(List<PayrecordMode.ResultBean> orders, String orderId) {
+    private static PayrecordMode.ResultBean orderWithId(List<PayrecordMode.ResultBean> orders, String orderId) {
         for (PayrecordMode.ResultBean o : orders) if (orderId.equals(o.getOrderId())) return o;
         throw new AssertionError("no order " + orderId);
     }
 
     private boolean consumerNotice() {
-        return RetrofitHelper.getApiStores().getRemind(body()).blockingFirst().getContent().isConsumer();
+        return RetrofitHelper.getApiStores().getRemind(requestBody()).blockingFirst().getContent().isConsumer();
     }
 }

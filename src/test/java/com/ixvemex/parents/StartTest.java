@@ -14,16 +14,12 @@ import com.ixvemex.parents.ui.activity.WelcomeGuideActivity;
 import com.ixvemex.parents.utils.SPUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-
-import server.ParentsServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Jobs 1 and 2: the first-start agreement, then the version check and auto-login.
@@ -31,36 +27,28 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartTest extends AppTest {
 
     @Test
-    public void firstStartShowsTheAgreementFromTheLauncher() {
+    public void firstStartAsksForTheAgreementThenOpensTheGuideOrCloses() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
-        Robolectric.buildActivity(SplashActivity.class, launch).setup();
-        settle();
+        Activity splash = open(SplashActivity.class, launch);
         Dialog dialog = latestDialog();
         assertTrue(dialog.isShowing());
-        assertTrue(texts(dialog.getWindow().getDecorView()).toString().contains("同意"));
-    }
-
-    @Test
-    public void agreeingOpensTheGuideAndDecliningCloses() {
-        Activity splash = splash();
-        TextView terms = latestDialog().findViewById(R.id.tv_agreement_content);
+        assertTrue(latestDialogTexts().toString().contains("同意"));
+        TextView terms = dialog.findViewById(R.id.tv_agreement_content);
         Spanned text = (Spanned) terms.getText();
         text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(terms);
         assertEquals(Constant.agreement, nextStarted(splash).getStringExtra("url"));
-        latestDialog().findViewById(R.id.bt_agreement_confirm).performClick();
-        Intent guide = nextStarted(splash);
-        assertEquals(WelcomeGuideActivity.class.getName(), guide.getComponent().getClassName());
+        dialog.findViewById(R.id.bt_agreement_confirm).performClick();
+        Activity welcome = follow(splash, WelcomeGuideActivity.class);
         assertFalse((boolean) SPUtils.get("is_one_start", true));
         assertTrue(splash.isFinishing());
         // the guide carries on to the login page, as no one is signed in
-        Activity welcome = Robolectric.buildActivity(WelcomeGuideActivity.class, guide).setup().get();
         welcome.findViewById(R.id.tv_start).performClick();
         assertTrue(nextStarted(welcome).getComponent().getClassName().endsWith("LoginActivity"));
 
         SPUtils.put("is_one_start", true);
-        Activity again = splash();
+        Activity again = open(SplashActivity.class, null);
         latestDialog().findViewById(R.id.bt_agreement_cancel).performClick();
         assertTrue(again.isFinishing());
         assertNull(nextStarted(again));
@@ -69,52 +57,34 @@ public class StartTest extends AppTest {
     @Test
     public void laterStartsGoToLoginOrHomeBySession() {
         SPUtils.put("is_one_start", false);
-        assertTrue(started(splash()).endsWith(".LoginActivity"));
+        assertTrue(nextScreenName(open(SplashActivity.class, null)).endsWith(".LoginActivity"));
         signIn();
-        assertTrue(started(splash()).endsWith(".HomeActivity"));
+        assertTrue(nextScreenName(open(SplashActivity.class, null)).endsWith(".HomeActivity"));
     }
 
     @Test
     public void forcedUpdateHoldsTheStartAndOptionalOneCanBeClosed() throws Exception {
-        ParentsServer own = ParentsServer.start(0);
-        System.setProperty("parents.server", own.url());
-        try {
-            signIn();
-            own.release("1", "9.9.9", new byte[]{1});
-            Activity splash = splash();
-            await(() -> latestDialog() != null && latestDialog().isShowing());
-            Dialog forced = latestDialog();
-            assertEquals("V9.9.9", ((TextView) forced.findViewById(R.id.tv_title)).getText().toString());
-            assertEquals(View.GONE, forced.findViewById(R.id.ib_close).getVisibility());
-            forced.onBackPressed();
-            settle();
-            assertTrue(forced.isShowing());
-            assertNull(nextStarted(splash));
-
-            own.release("-1", "9.9.9", new byte[]{1});
-            SPUtils.remove(RuntimeEnvironment.getApplication(), Constant.TOKEN);
-            Activity offered = splash();
-            await(() -> latestDialog() != forced && latestDialog().isShowing());
-            latestDialog().findViewById(R.id.ib_close).performClick();
-            assertTrue(started(offered).endsWith(".LoginActivity"));
-            // once closed the optional offer is not made again
-            assertTrue(started(splash()).endsWith(".LoginActivity"));
-            assertFalse(latestDialog().isShowing());
-        } finally {
-            System.setProperty("parents.server", server.url());
-            own.stop();
-        }
-    }
-
-    private static Activity splash() {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        startOwnServer();
+        signIn();
+        ownServer.release("1", "9.9.9", new byte[]{1});
+        Activity splash = open(SplashActivity.class, null);
+        await(() -> latestDialog() != null && latestDialog().isShowing());
+        Dialog forced = latestDialog();
+        assertEquals("V9.9.9", ((TextView) forced.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(View.GONE, forced.findViewById(R.id.ib_close).getVisibility());
+        forced.onBackPressed();
         settle();
-        return splash;
-    }
+        assertTrue(forced.isShowing());
+        assertNull(nextStarted(splash));
 
-    /** The class of the screen the activity opens next, once it has opened one. */
-    private static String started(Activity activity) {
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return nextStarted(activity).getComponent().getClassName();
+        ownServer.release("-1", "9.9.9", new byte[]{1});
+        SPUtils.remove(RuntimeEnvironment.getApplication(), Constant.TOKEN);
+        Activity offered = open(SplashActivity.class, null);
+        await(() -> latestDialog() != forced && latestDialog().isShowing());
+        latestDialog().findViewById(R.id.ib_close).performClick();
+        assertTrue(nextScreenName(offered).endsWith(".LoginActivity"));
+        // once closed the optional offer is not made again
+        assertTrue(nextScreenName(open(SplashActivity.class, null)).endsWith(".LoginActivity"));
+        assertFalse(latestDialog().isShowing());
     }
 }

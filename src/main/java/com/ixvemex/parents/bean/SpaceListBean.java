@@ -81,7 +81,6 @@ public class SpaceListBean {
             public void setCommentType(String commentType) { this.commentType = commentType; }
             public String getAuthor() { return author; }
             public void setAuthor(String author) { this.author = author; }
-            public String getAuthorId() { return authorId; }
             public void setAuthorId(String authorId) { this.authorId = authorId; }
             public String getCommenter() { return commenter; }
             public void setCommenter(String commenter) { this.commenter = commenter; }

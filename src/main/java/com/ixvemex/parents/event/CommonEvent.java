@@ -5,13 +5,10 @@ package com.ixvemex.parents.event;
  */
 public class CommonEvent {
     private final int type;
-    private final String msg;
 
     public CommonEvent(int type, String msg) {
         this.type = type;
-        this.msg = msg;
     }
 
     public int getType() { return type; }
-    public String getMsg() { return msg; }
 }

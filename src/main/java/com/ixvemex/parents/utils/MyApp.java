@@ -2,6 +2,7 @@ package com.ixvemex.parents.utils;
 
 import android.app.Application;
 
+import com.ixvemex.parents.constant.Constant;
 import com.ixvemex.parents.jpush.MyMobPushReceiver;
 import com.mob.pushsdk.MobPush;
 import com.tamsiree.rxkit.RxTool;
@@ -25,7 +26,7 @@ public class MyApp extends Application {
         super.onCreate();
         instance = this;
         RxTool.init(this);
-        if (!(boolean) SPUtils.get("is_one_start", true)) {
+        if (!(boolean) SPUtils.get(Constant.IS_ONE_START, true)) {
             initialize();
             AddMobPush();
         }

@@ -14,7 +14,7 @@ import java.io.Serializable;
  * SharedPreferences of the app. get returns a value of the default's type.
  */
 public class SPUtils {
-    public static final String FILE_NAME = "share_data";
+    private static final String FILE_NAME = "share_data";
 
     private static SharedPreferences sp() {
         return MyApp.getInstance().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);

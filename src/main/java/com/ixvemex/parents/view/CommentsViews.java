@@ -31,10 +31,6 @@ public class CommentsViews extends LinearLayout {
         void onItemClick(int position, SpaceListBean.ListBean.CommentDtoListBean bean, View view);
     }
 
-    public CommentsViews(Context context) {
-        this(context, null);
-    }
-
     public CommentsViews(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -20,10 +20,6 @@ public class ExpandTextView extends LinearLayout {
     private final TextView textPlus;
     private boolean isExpand;
 
-    public ExpandTextView(Context context) {
-        this(context, null);
-    }
-
     public ExpandTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -17,16 +17,8 @@ public class MyTextView extends AppCompatTextView {
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF mRect = new RectF();
 
-    public MyTextView(Context context) {
-        this(context, null);
-    }
-
     public MyTextView(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.textViewStyle);
-    }
-
-    public MyTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mPaint.setColor(Color.parseColor("#F44336"));
         setTextColor(Color.WHITE);
         setGravity(Gravity.CENTER);

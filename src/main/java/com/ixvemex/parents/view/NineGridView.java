@@ -24,10 +24,6 @@ public class NineGridView extends ViewGroup {
         void onImageClick(int position, View view);
     }
 
-    public NineGridView(Context context) {
-        this(context, null);
-    }
-
     public NineGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mSpacing = dp(4);

@@ -20,10 +20,6 @@ import java.util.List;
  */
 public class PraiseListView extends AppCompatTextView {
 
-    public PraiseListView(Context context) {
-        this(context, null);
-    }
-
     public PraiseListView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);

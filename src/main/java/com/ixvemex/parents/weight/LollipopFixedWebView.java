@@ -3,7 +3,6 @@ package com.ixvemex.parents.weight;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
-import android.util.AttributeSet;
 import android.webkit.WebView;
 
 /**
@@ -15,10 +14,6 @@ public class LollipopFixedWebView extends WebView {
 
     public LollipopFixedWebView(Context context) {
         super(getFixedContext(context));
-    }
-
-    public LollipopFixedWebView(Context context, AttributeSet attrs) {
-        super(getFixedContext(context), attrs);
     }
 
     private static Context getFixedContext(Context context) {

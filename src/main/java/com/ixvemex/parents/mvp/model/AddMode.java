@@ -7,5 +7,4 @@ public class AddMode {
     private String qcode;
 
     public String getQcode() { return qcode; }
-    public void setQcode(String qcode) { this.qcode = qcode; }
 }

@@ -43,10 +43,6 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBin
      * Index of the message tab, which carries the unread badge.
      */
     private static final int MESSAGE_TAB = 1;
-    /**
-     * Unread chat messages. MessageFragment adds its notice count to this for the tab badge.
-     */
-    private int counts;
 
     @Override
     public void initComponent() {
@@ -67,7 +63,7 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBin
                 .viewPager(mBind.myViewpager)
                 .build();
         // The badge starts from the notice count stored by the last visit to the message tab.
-        setAngleof((int) SPUtils.get(Constant.UNREADNUMBER, 0) + counts);
+        setAngleof((int) SPUtils.get(Constant.UNREADNUMBER, 0));
 
         mPresenter.loginJc((String) SPUtils.get(Constant.USERID, ""));
         // A first login still uses the initial password, so the reminder shows at once; later
@@ -80,8 +76,12 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBin
         mPresenter.setClideinfo();
     }
 
+    /**
+     * This screen's own part of the message tab badge, which MessageFragment adds to its notice
+     * count. No chat messages are counted here, so it is 0.
+     */
     public int getCounts() {
-        return counts;
+        return 0;
     }
 
     /**
