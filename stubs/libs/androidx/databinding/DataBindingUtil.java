@@ -2,7 +2,6 @@
 // through the app-level mapper androidx.databinding.DataBinderMapperImpl.
 package androidx.databinding;
 
-import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +11,6 @@ public class DataBindingUtil {
     private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
 
     private static final DataBindingComponent sDefaultComponent = null;
-
-    private DataBindingUtil() {
-    }
 
     public static DataBindingComponent getDefaultComponent() {
         return sDefaultComponent;
@@ -37,29 +33,6 @@ public class DataBindingUtil {
         return bind(bindingComponent, view, layoutId);
     }
 
-    public static <T extends ViewDataBinding> T bind(View root) {
-        return bind(root, sDefaultComponent);
-    }
-
-    /** Returns the binding of root, creating it from the layout its root tag names. */
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(View root,
-            DataBindingComponent bindingComponent) {
-        ViewDataBinding binding = ViewDataBinding.getBinding(root);
-        if (binding != null) {
-            return (T) binding;
-        }
-        Object tag = root.getTag();
-        if (!(tag instanceof String)) {
-            throw new IllegalArgumentException("View is not a binding layout");
-        }
-        int layoutId = sMapper.getLayoutId((String) tag);
-        if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-        }
-        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
-    }
-
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root,
             int layoutId) {
@@ -70,19 +43,6 @@ public class DataBindingUtil {
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View[] roots,
             int layoutId) {
         return (T) sMapper.getDataBinder(bindingComponent, roots, layoutId);
-    }
-
-    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
-        return setContentView(activity, layoutId, sDefaultComponent);
-    }
-
-    /** Sets the activity's content and binds the views the layout put into android.R.id.content. */
-    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId,
-            DataBindingComponent bindingComponent) {
-        activity.setContentView(layoutId);
-        View decorView = activity.getWindow().getDecorView();
-        ViewGroup contentView = (ViewGroup) decorView.findViewById(android.R.id.content);
-        return bindToAddedViews(bindingComponent, contentView, 0, layoutId);
     }
 
     private static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent component,

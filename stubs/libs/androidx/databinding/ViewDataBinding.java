@@ -10,25 +10,15 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import java.util.Collections;
-import java.util.Map;
-import java.util.WeakHashMap;
-
 public abstract class ViewDataBinding {
 
     private static final String BINDING_TAG_PREFIX = "binding_";
 
     private static final String LAYOUT_TAG_PREFIX = "layout/";
 
-    /** Root view to its binding; views are held weakly so finished screens can be collected. */
-    private static final Map<View, ViewDataBinding> sBindings =
-            Collections.synchronizedMap(new WeakHashMap<View, ViewDataBinding>());
-
     private final View mRoot;
 
     private ViewDataBinding mContainingBinding;
-
-    private LifecycleOwner mLifecycleOwner;
 
     private boolean mIsExecutingPendingBindings;
 
@@ -59,16 +49,12 @@ public abstract class ViewDataBinding {
                 layoutId);
     }
 
-    static ViewDataBinding getBinding(View view) {
-        return view == null ? null : sBindings.get(view);
-    }
-
     public View getRoot() {
         return mRoot;
     }
 
+    /** Nothing here looks a binding up from its root view, so the root is not tagged. */
     protected void setRootTag(View view) {
-        sBindings.put(view, this);
     }
 
     public abstract void invalidateAll();
@@ -81,8 +67,8 @@ public abstract class ViewDataBinding {
 
     protected abstract void executeBindings();
 
+    /** The bindings observe no LiveData, so the owner is not needed. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     /** An included binding rebinds through the binding that contains it. */

@@ -10,7 +10,6 @@ import android.graphics.Path;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
-import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -26,11 +25,7 @@ public class TitleBar extends LinearLayout implements View.OnClickListener {
     private OnTitleBarListener listener;
 
     public TitleBar(Context context) {
-        this(context, null);
-    }
-
-    public TitleBar(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         float density = getResources().getDisplayMetrics().density;
@@ -113,10 +108,6 @@ public class TitleBar extends LinearLayout implements View.OnClickListener {
 
     public TextView getLeftView() {
         return leftView;
-    }
-
-    public TextView getTitleView() {
-        return titleView;
     }
 
     public TextView getRightView() {

@@ -4,7 +4,4 @@ package com.hjq.permissions;
 public final class Permission {
     public static final String CAMERA = "android.permission.CAMERA";
     public static final String READ_EXTERNAL_STORAGE = "android.permission.READ_EXTERNAL_STORAGE";
-
-    private Permission() {
-    }
 }

@@ -38,10 +38,6 @@ public class MobPush {
         if (receiver != null && !receivers.contains(receiver)) receivers.add(receiver);
     }
 
-    public static void removePushReceiver(MobPushReceiver receiver) {
-        receivers.remove(receiver);
-    }
-
     /** A notification arrives; returns false (nothing delivered) while push is stopped. */
     public static boolean deliverNotify(Context context, MobPushNotifyMessage message) {
         if (stopped) return false;

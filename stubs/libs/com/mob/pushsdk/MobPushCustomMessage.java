@@ -2,13 +2,4 @@
 package com.mob.pushsdk;
 
 public class MobPushCustomMessage {
-    private String content;
-
-    public String getContent() {
-        return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
-    }
 }

@@ -1,29 +1,11 @@
 // Stand-in for MobPush SDK (com.mob.pushsdk): plain stand-in that lets the app's code run; a notification as a bean
-// (title, content, extras map such as {"type": "p_1"}), so JSON tools can write and read it.
+// (its extras map such as {"type": "p_1"}), so JSON tools can write and read it.
 package com.mob.pushsdk;
 
 import java.util.HashMap;
 
 public class MobPushNotifyMessage {
-    private String title;
-    private String content;
     private HashMap<String, String> extrasMap = new HashMap<>();
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public String getContent() {
-        return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
-    }
 
     public HashMap<String, String> getExtrasMap() {
         return extrasMap;

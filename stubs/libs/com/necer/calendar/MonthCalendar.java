@@ -40,10 +40,6 @@ public class MonthCalendar extends View {
     private OnCalendarMultipleChangedListener listener;
     private float downX;
 
-    public MonthCalendar(Context context) {
-        this(context, null);
-    }
-
     public MonthCalendar(Context context, AttributeSet attrs) {
         super(context, attrs);
         format.setLenient(false);

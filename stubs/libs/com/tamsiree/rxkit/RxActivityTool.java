@@ -7,9 +7,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 public final class RxActivityTool {
-    private RxActivityTool() {
-    }
-
     public static void skipActivity(Context context, Class<?> goal) {
         skipActivity(context, goal, null);
     }

@@ -6,9 +6,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 public final class RxClipboardTool {
-    private RxClipboardTool() {
-    }
-
     public static void copyText(Context context, CharSequence text) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("text", text));

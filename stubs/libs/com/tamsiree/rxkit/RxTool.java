@@ -7,9 +7,6 @@ import android.content.Context;
 public final class RxTool {
     private static Context context;
 
-    private RxTool() {
-    }
-
     public static void init(Context ctx) {
         context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
     }

@@ -5,13 +5,10 @@ package com.umeng.analytics;
 import android.content.Context;
 
 public class MobclickAgent {
-    private static int resumed;
 
     public static void onResume(Context context) {
-        resumed++;
     }
 
     public static void onPause(Context context) {
-        resumed--;
     }
 }

@@ -5,9 +5,7 @@ import android.content.Context;
 
 public class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
-    private static boolean initialized;
 
     public static void init(Context context, int deviceType, String pushSecret) {
-        initialized = context != null;
     }
 }

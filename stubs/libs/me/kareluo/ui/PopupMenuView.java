@@ -26,7 +26,7 @@ public class PopupMenuView extends PopupWindow {
     }
 
     private final LinearLayout row;
-    private int[] sites = {SITE_TOP};
+    private int site = SITE_TOP;
     private OnOptionMenuClickListener listener;
 
     public PopupMenuView(Context context, int menuRes, Menu menu) {
@@ -61,7 +61,7 @@ public class PopupMenuView extends PopupWindow {
 
     /** Preferred sides of the anchor, first one used: SITE_TOP or SITE_BOTTOM. */
     public void setSites(int... sites) {
-        if (sites != null && sites.length > 0) this.sites = sites;
+        if (sites != null && sites.length > 0) site = sites[0];
     }
 
     public void setOnMenuClickListener(OnOptionMenuClickListener l) {
@@ -71,7 +71,7 @@ public class PopupMenuView extends PopupWindow {
     public void show(View anchor) {
         row.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         int x = (anchor.getWidth() - row.getMeasuredWidth()) / 2;
-        int y = sites[0] == SITE_BOTTOM ? 0 : -(anchor.getHeight() + row.getMeasuredHeight());
+        int y = site == SITE_BOTTOM ? 0 : -(anchor.getHeight() + row.getMeasuredHeight());
         showAsDropDown(anchor, x, y);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for BGAQRCode (cn.bingoogolapple.qrcode.core): a scanner view. The camera is a device and
 // is not driven here: startCamera() only checks the camera permission, and decoded frames arrive
-// through onPreviewFrameDecoded(text) (also light levels through onAmbientBrightness), which reach
-// the delegate while recognition is on. decodeQRCode(path) really decodes a picture file.
+// through onPreviewFrameDecoded(text), which reaches the delegate while recognition is on.
+// decodeQRCode(path) really decodes a picture file.
 package cn.bingoogolapple.qrcode.core;
 
 import android.Manifest;
@@ -32,10 +32,6 @@ public abstract class QRCodeView extends FrameLayout {
     private Delegate delegate;
     private boolean cameraOn;
     private boolean spotting;
-
-    public QRCodeView(Context context) {
-        this(context, null);
-    }
 
     public QRCodeView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -98,11 +94,6 @@ public abstract class QRCodeView extends FrameLayout {
     /** A camera frame was decoded to {@code text}; it is reported while recognition is on. */
     public void onPreviewFrameDecoded(String text) {
         if (cameraOn && spotting && delegate != null) delegate.onScanQRCodeSuccess(text);
-    }
-
-    /** The camera saw the light level change. */
-    public void onAmbientBrightness(boolean isDark) {
-        if (cameraOn && delegate != null) delegate.onCameraAmbientBrightnessChanged(isDark);
     }
 
     /** Decodes the picture at {@code path} off the main thread; the delegate gets the text or null. */

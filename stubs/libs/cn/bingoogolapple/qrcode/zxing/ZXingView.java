@@ -15,10 +15,6 @@ import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 public class ZXingView extends QRCodeView {
 
-    public ZXingView(Context context) {
-        super(context);
-    }
-
     public ZXingView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

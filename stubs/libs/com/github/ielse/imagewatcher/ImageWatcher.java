@@ -44,10 +44,6 @@ public class ImageWatcher extends FrameLayout {
     private Loader loader;
     private int errorImageRes;
 
-    public ImageWatcher(Context context) {
-        this(context, null);
-    }
-
     public ImageWatcher(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.BLACK);

@@ -1,5 +1,5 @@
 // Stand-in for EasyNavigationBar (com.next.easynavigation.view): a bottom bar of tabs built from the
-// titles and icons it is given; a tap selects the tab, tells the listener and turns the ViewPager2.
+// titles it is given; a tap selects the tab and turns the ViewPager2.
 package com.next.easynavigation.view;
 
 import android.content.Context;
@@ -11,7 +11,6 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -26,27 +25,13 @@ import java.util.List;
 
 public class EasyNavigationBar extends LinearLayout {
 
-    /** Return true to keep the current tab (for example when the tab needs a login first). */
-    public interface OnTabClickListener {
-        boolean onTabClickEvent(View view, int position);
-    }
-
     private static final int NORMAL_TEXT = Color.parseColor("#666666");
     private static final int SELECT_TEXT = Color.parseColor("#1E88E5");
 
     private String[] titles = new String[0];
-    private int[] normalIcons;
-    private int[] selectIcons;
     private List<Fragment> fragments;
     private FragmentManager fragmentManager;
     private ViewPager2 viewPager;
-    private OnTabClickListener listener;
-    private int selected = -1;
-    private int[] counts = new int[0];
-
-    public EasyNavigationBar(Context context) {
-        this(context, null);
-    }
 
     public EasyNavigationBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -56,10 +41,6 @@ public class EasyNavigationBar extends LinearLayout {
 
     public EasyNavigationBar titleItems(String[] titleItems) { titles = titleItems; return this; }
 
-    public EasyNavigationBar normalIconItems(int[] icons) { normalIcons = icons; return this; }
-
-    public EasyNavigationBar selectIconItems(int[] icons) { selectIcons = icons; return this; }
-
     public EasyNavigationBar fragmentList(List<Fragment> list) { fragments = list; return this; }
 
     public EasyNavigationBar fragmentManager(FragmentManager fm) { fragmentManager = fm; return this; }
@@ -67,19 +48,13 @@ public class EasyNavigationBar extends LinearLayout {
     /** The pager that shows the fragments; taps turn it and swipes select the tab. */
     public EasyNavigationBar viewPager(ViewPager2 pager) { viewPager = pager; return this; }
 
-    public EasyNavigationBar setOnTabClickListener(OnTabClickListener l) { listener = l; return this; }
-
     /** Lays out one tab per title and selects the first. */
     public EasyNavigationBar build() {
         removeAllViews();
-        counts = new int[titles.length];
         for (int i = 0; i < titles.length; i++) {
             final int position = i;
             View tab = makeTab(titles[i]);
-            tab.setOnClickListener(v -> {
-                if (listener != null && listener.onTabClickEvent(v, position)) return;
-                selectTab(position);
-            });
+            tab.setOnClickListener(v -> selectTab(position));
             addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
         }
         if (viewPager != null && fragments != null && fragmentManager != null) {
@@ -98,25 +73,19 @@ public class EasyNavigationBar extends LinearLayout {
             viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageSelected(int position) {
-                    if (position != selected && position < titles.length) selectTab(position);
+                    if (position < titles.length) selectTab(position);
                 }
             });
         }
-        selected = -1;
         if (titles.length > 0) selectTab(0);
         return this;
     }
 
     public void selectTab(int position) {
-        selected = position;
         for (int i = 0; i < getChildCount(); i++) {
             boolean on = i == position;
             FrameLayout tab = (FrameLayout) getChildAt(i);
-            LinearLayout box = (LinearLayout) tab.getChildAt(0);
-            ImageView icon = (ImageView) box.getChildAt(0);
-            int[] icons = on && selectIcons != null ? selectIcons : normalIcons;
-            if (icons != null && i < icons.length) icon.setImageResource(icons[i]);
-            ((TextView) box.getChildAt(1)).setTextColor(on ? SELECT_TEXT : NORMAL_TEXT);
+            ((TextView) tab.getChildAt(0)).setTextColor(on ? SELECT_TEXT : NORMAL_TEXT);
             tab.setSelected(on);
         }
         if (viewPager != null && viewPager.getCurrentItem() != position) viewPager.setCurrentItem(position, false);
@@ -124,30 +93,20 @@ public class EasyNavigationBar extends LinearLayout {
 
     /** Shows the count as a red badge on the tab (99+ above 99); 0 or less hides it. */
     public void setMsgPointCount(int position, int count) {
-        if (position < 0 || position >= counts.length) return;
-        counts[position] = count;
+        if (position < 0 || position >= getChildCount()) return;
         TextView badge = (TextView) ((FrameLayout) getChildAt(position)).getChildAt(1);
         badge.setText(count > 99 ? "99+" : String.valueOf(count));
         badge.setVisibility(count > 0 ? VISIBLE : GONE);
     }
 
-    public int getMsgPointCount(int position) {
-        return position >= 0 && position < counts.length ? counts[position] : 0;
-    }
-
     private View makeTab(String title) {
         Context c = getContext();
         FrameLayout tab = new FrameLayout(c);
-        LinearLayout box = new LinearLayout(c);
-        box.setOrientation(VERTICAL);
-        box.setGravity(Gravity.CENTER);
-        ImageView icon = new ImageView(c);
-        box.addView(icon, new LayoutParams(dp(24), dp(24)));
         TextView text = new TextView(c);
         text.setText(title);
         text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
-        box.addView(text);
-        tab.addView(box, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+        text.setGravity(Gravity.CENTER);
+        tab.addView(text, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT));
         TextView badge = new TextView(c);
         badge.setTextColor(Color.WHITE);

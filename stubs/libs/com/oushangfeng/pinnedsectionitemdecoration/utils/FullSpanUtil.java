@@ -9,9 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 public final class FullSpanUtil {
-    private FullSpanUtil() {
-    }
-
     public static void onAttachedToRecyclerView(RecyclerView recyclerView, final RecyclerView.Adapter adapter, final int pinnedHeaderType) {
         RecyclerView.LayoutManager lm = recyclerView.getLayoutManager();
         if (!(lm instanceof GridLayoutManager)) return;

@@ -28,10 +28,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private float downY;
     private boolean dragging;
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
@@ -69,14 +65,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return true;
     }
 
-    @Override
     public SmartRefreshLayout finishRefresh() {
         refreshing = false;
         settle();
         return this;
     }
 
-    @Override
     public SmartRefreshLayout finishLoadmore() {
         loading = false;
         settle();

@@ -11,9 +11,6 @@ import com.tamsiree.rxkit.RxTool;
 public final class RxToast {
     private static Toast current;
 
-    private RxToast() {
-    }
-
     public static void showToast(String message) {
         show(message);
     }

@@ -17,10 +17,6 @@ public class RxSeekBar extends View {
     private float value = MIN;
     private OnRangeChangedListener listener;
 
-    public RxSeekBar(Context context) {
-        this(context, null);
-    }
-
     public RxSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

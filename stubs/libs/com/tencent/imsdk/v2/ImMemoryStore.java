@@ -40,9 +40,6 @@ public final class ImMemoryStore {
     /** Most recent first. */
     public static final List<Conversation> conversations = new CopyOnWriteArrayList<>();
 
-    private ImMemoryStore() {
-    }
-
     public static Friend friend(String id) {
         for (Friend f : friends) {
             if (f.id.equals(id)) return f;
@@ -50,13 +47,8 @@ public final class ImMemoryStore {
         return null;
     }
 
-    public static Friend addFriend(String id, String nickname) {
-        Friend f = friend(id);
-        if (f == null) {
-            f = new Friend(id, nickname);
-            friends.add(f);
-        }
-        return f;
+    public static void addFriend(String id, String nickname) {
+        if (friend(id) == null) friends.add(new Friend(id, nickname));
     }
 
     public static void removeFriend(String id) {
@@ -72,7 +64,7 @@ public final class ImMemoryStore {
     }
 
     /** Adds a text message to the conversation (created if new) and moves it to the top. */
-    public static Conversation addMessage(String id, boolean group, String title, String text) {
+    public static void addMessage(String id, boolean group, String title, String text) {
         Conversation c = conversation(id);
         if (c == null) {
             c = new Conversation(id, group, title);
@@ -81,7 +73,6 @@ public final class ImMemoryStore {
         }
         c.messages.add(text);
         conversations.add(0, c);
-        return c;
     }
 
     public static void removeConversation(String id) {

@@ -47,7 +47,7 @@ public class V2TIMManager {
         ImMemoryStore.addMessage(userID, false, f != null && f.nickname != null ? f.nickname : userID,
                 new String(customData, java.nio.charset.StandardCharsets.UTF_8));
         String msgID = ImMemoryStore.loginUser + "-" + System.currentTimeMillis();
-        if (callback != null) callback.onSuccess(new V2TIMMessage(msgID, userID));
+        if (callback != null) callback.onSuccess(new V2TIMMessage());
         return msgID;
     }
 }

@@ -2,19 +2,4 @@
 package com.tencent.imsdk.v2;
 
 public class V2TIMMessage {
-    private final String msgID;
-    private final String userID;
-
-    public V2TIMMessage(String msgID, String userID) {
-        this.msgID = msgID;
-        this.userID = userID;
-    }
-
-    public String getMsgID() {
-        return msgID;
-    }
-
-    public String getUserID() {
-        return userID;
-    }
 }

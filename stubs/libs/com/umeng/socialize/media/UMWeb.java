@@ -1,12 +1,11 @@
-// Stand-in for Umeng share (com.umeng.socialize.media): a web page to share: link, title,
-// description and thumbnail.
+// Stand-in for Umeng share (com.umeng.socialize.media): a web page to share: link, title and
+// description (the thumbnail is not sent with the text).
 package com.umeng.socialize.media;
 
 public class UMWeb {
     private final String url;
     private String title;
     private String description;
-    private UMImage thumb;
 
     public UMWeb(String url) {
         this.url = url;
@@ -22,5 +21,5 @@ public class UMWeb {
 
     public void setDescription(String description) { this.description = description; }
 
-    public void setThumb(UMImage thumb) { this.thumb = thumb; }
+    public void setThumb(UMImage thumb) { }
 }

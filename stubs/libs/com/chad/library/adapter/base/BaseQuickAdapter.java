@@ -140,10 +140,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     // ---- load more ----
 
-    public void setOnLoadMoreListener(RequestLoadMoreListener listener) {
-        setOnLoadMoreListener(listener, null);
-    }
-
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
         int before = getLoadMoreViewCount();
         mLoadMoreListener = listener;

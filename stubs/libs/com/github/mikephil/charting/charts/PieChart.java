@@ -49,10 +49,6 @@ public class PieChart extends View {
     private boolean touchEnabled = true;
     private CharSequence centerText = "";
 
-    public PieChart(Context context) {
-        this(context, null);
-    }
-
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
         centerPaint.setColor(Color.BLACK);

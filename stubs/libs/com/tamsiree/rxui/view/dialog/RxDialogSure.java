@@ -7,14 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public class RxDialogSure extends RxDialog {
-    private final TextView titleView;
     private final TextView contentView;
     private final TextView sureView;
 
     public RxDialogSure(Context context) {
         super(context);
         LinearLayout card = card();
-        titleView = text("提示", 17, 0xFF222222, true);
+        TextView titleView = text("提示", 17, 0xFF222222, true);
         contentView = text("", 15, 0xFF555555, false);
         sureView = text("确定", 16, 0xFF222222, false);
         sureView.setOnClickListener(v -> cancel());

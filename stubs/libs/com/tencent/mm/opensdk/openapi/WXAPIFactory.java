@@ -13,10 +13,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
 public final class WXAPIFactory {
-    private static final String TYPE = "wxapi_command_type", CODE = "wxapi_err_code", TEXT = "wxapi_err_str";
-
-    private WXAPIFactory() {
-    }
+    private static final String TYPE = "wxapi_command_type", CODE = "wxapi_err_code";
 
     public static IWXAPI createWXAPI(final Context context, final String appId) {
         return new IWXAPI() {
@@ -35,7 +32,7 @@ public final class WXAPIFactory {
                 }
                 String pkg = context.getPackageName();
                 Intent answer = new Intent().setComponent(new ComponentName(pkg, pkg + ".wxapi.WXPayEntryActivity"))
-                        .putExtra(TYPE, req.getType()).putExtra(CODE, -2).putExtra(TEXT, "用户取消")
+                        .putExtra(TYPE, req.getType()).putExtra(CODE, -2)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(answer);
                 return true;
@@ -54,7 +51,6 @@ public final class WXAPIFactory {
                     }
                 };
                 resp.errCode = intent.getIntExtra(CODE, -1);
-                resp.errStr = intent.getStringExtra(TEXT);
                 handler.onResp(resp);
                 return true;
             }

@@ -3,7 +3,6 @@
 package com.tencent.qcloud.tim.uikit.component;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,11 +16,7 @@ public class TitleBarLayout extends LinearLayout {
     private final ImageView rightIcon;
 
     public TitleBarLayout(Context context) {
-        this(context, null);
-    }
-
-    public TitleBarLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         int size = ScreenUtil.dip2px(44);

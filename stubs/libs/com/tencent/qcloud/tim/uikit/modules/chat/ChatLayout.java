@@ -24,10 +24,6 @@ public class ChatLayout extends LinearLayout {
     private final EditText input;
     private ChatInfo chatInfo;
 
-    public ChatLayout(Context context) {
-        this(context, null);
-    }
-
     public ChatLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
@@ -62,10 +58,6 @@ public class ChatLayout extends LinearLayout {
         chatInfo = info;
         titleBar.setTitle(info.getChatName() != null ? info.getChatName() : info.getId());
         refresh();
-    }
-
-    public ChatInfo getChatInfo() {
-        return chatInfo;
     }
 
     public TitleBarLayout getTitleBar() {

@@ -39,10 +39,6 @@ public class FriendProfileLayout extends LinearLayout {
         void onAddFriendClick(String id);
     }
 
-    public FriendProfileLayout(Context context) {
-        this(context, null);
-    }
-
     public FriendProfileLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

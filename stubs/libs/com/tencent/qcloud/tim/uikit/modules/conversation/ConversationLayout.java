@@ -19,10 +19,6 @@ public class ConversationLayout extends LinearLayout {
     private final ConversationListLayout conversationList;
     private String filter = "";
 
-    public ConversationLayout(Context context) {
-        this(context, null);
-    }
-
     public ConversationLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -3,7 +3,6 @@
 package com.tencent.qcloud.tim.uikit.modules.conversation;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
@@ -15,12 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ConversationListLayout extends FrameLayout {
-    private final ListView listView;
     private final ArrayAdapter<String> adapter;
     private final List<ConversationInfo> items = new ArrayList<>();
     private OnItemClickListener clickListener;
     private OnItemLongClickListener longClickListener;
-    private int itemAvatarRadius;
 
     public interface OnItemClickListener {
         void onItemClick(View view, int position, ConversationInfo info);
@@ -31,12 +28,8 @@ public class ConversationListLayout extends FrameLayout {
     }
 
     public ConversationListLayout(Context context) {
-        this(context, null);
-    }
-
-    public ConversationListLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        listView = new ListView(context);
+        super(context);
+        ListView listView = new ListView(context);
         adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, new ArrayList<>());
         listView.setAdapter(adapter);
         listView.setOnItemClickListener((parent, view, position, id) -> {
@@ -56,10 +49,6 @@ public class ConversationListLayout extends FrameLayout {
         adapter.addAll(rows);
     }
 
-    public ListView getListView() {
-        return listView;
-    }
-
     public void setOnItemClickListener(OnItemClickListener listener) {
         clickListener = listener;
     }
@@ -68,7 +57,7 @@ public class ConversationListLayout extends FrameLayout {
         longClickListener = listener;
     }
 
+    /** The rows show no avatars. */
     public void setItemAvatarRadius(int radius) {
-        itemAvatarRadius = radius;
     }
 }

@@ -11,23 +11,11 @@ public class OfflineMessageBean {
         return chatType;
     }
 
-    public void setChatType(int chatType) {
-        this.chatType = chatType;
-    }
-
     public String getSender() {
         return sender;
     }
 
-    public void setSender(String sender) {
-        this.sender = sender;
-    }
-
     public String getNickname() {
         return nickname;
-    }
-
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
     }
 }
