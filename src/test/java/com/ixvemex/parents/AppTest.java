@@ -46,6 +46,7 @@ import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -193,6 +194,14 @@ public abstract class AppTest {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Test code alone puts the child's watch in service on the test's own server: fee paid, online, a year to run. */
+    public void watchInService(String studentId) throws IOException {
+        if (ownServer == null) startOwnServer();
+        payInTest(ownServer, "children", "studentId", studentId, "payStatus", true);
+        payInTest(ownServer, "children", "studentId", studentId, "isActive", "2");
+        payInTest(ownServer, "children", "studentId", studentId, "expireTime", LocalDate.now().plusYears(1).toString());
     }
 
     public static String lastToast() {
