@@ -774,8 +774,14 @@ public class ParentsServer {
 				c.addProperty("locationTime", now());
 			}
 		});
-		on("clientPlatformToTerminal/calling", (q, u) -> state(cards(u, q).get(0)).equals("2") ? "1" : "0");
-		act("clientPlatformToTerminal/hangup", (q, u) -> cards(u, q));
+		on("clientPlatformToTerminal/calling", (q, u) -> {
+			JsonObject c = cards(u, q).get(0);
+			c.addProperty("inCall", state(c).equals("2"));
+			return bool(c, "inCall") ? "1" : "0";
+		});
+		act("clientPlatformToTerminal/hangup", (q, u) -> {
+			for (JsonObject c : cards(u, q)) c.addProperty("inCall", false);
+		});
 		on("clientPlatformToTerminal/listTkRecord", (q, u) -> {
 			JsonObject c = cards(u, q).get(0), r = page(c.getAsJsonArray("tk"), q, false);
 			for (JsonObject x : objs(r.getAsJsonArray("result"))) {

@@ -2,7 +2,6 @@ package com.ixvemex.parents;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -12,6 +11,7 @@ import android.widget.ProgressBar;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.MarkerOptions;
+import com.google.gson.JsonObject;
 import com.ixvemex.parents.constant.RetrofitHelper;
 import com.ixvemex.parents.mvp.model.CardConfig;
 import com.ixvemex.parents.mvp.model.GrowthMode;
@@ -22,8 +22,11 @@ import com.suke.widget.SwitchButton;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.List;
+
+import server.ParentsServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -273,14 +276,19 @@ public class WatchTest extends AppTest {
     }
 
     @Test
-    public void voiceCallOpensTheCallScreenWhenTheWatchIsOnline() throws Exception {
+    public void voiceCallShowsTheChildCountsTheTimeAndHangsUp() throws Exception {
+        watchInService("s1");
         grant(Manifest.permission.RECORD_AUDIO);
-        Activity call = tapAndFollow(more(), R.id.tv_voice_call);
-        call.findViewById(R.id.ll_call).performClick();
-        await(() -> {
-            Intent next = nextStarted(call);
-            return next != null && next.getComponent().getClassName().equals(VoiceCallActivity.class.getName());
-        });
+        Activity record = tapAndFollow(more(), R.id.tv_voice_call);
+        record.findViewById(R.id.ll_call).performClick();
+        Activity call = open(VoiceCallActivity.class, awaitNextStarted(record));
+        assertEquals("张小明", text(call, R.id.tv_name));
+        assertTrue(inCall());
+        settle();
+        assertEquals("00:02", text(call, R.id.tv_time));
+        tapText(windowOf(call), "挂断");
+        assertTrue(call.isFinishing());
+        await(() -> !inCall());
     }
 
     @Test
@@ -332,6 +340,17 @@ public class WatchTest extends AppTest {
         Thread.sleep(millis);
         button.dispatchTouchEvent(MotionEvent.obtain(t, t + millis, MotionEvent.ACTION_UP, 1, 1, 0));
         settle();
+    }
+
+    /** Whether the server keeps a call open to the first child's watch. */
+    private boolean inCall() {
+        try {
+            Field db = ParentsServer.class.getDeclaredField("db");
+            db.setAccessible(true);
+            return ((JsonObject) db.get(ownServer)).getAsJsonArray("children").get(0).getAsJsonObject().get("inCall").getAsBoolean();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String config(String type) {

@@ -3,6 +3,7 @@ package com.ixvemex.parents.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,8 +14,21 @@ import com.ixvemex.parents.R;
 
 public abstract class ActivityVoiceCallBinding extends ViewDataBinding {
 
-    protected ActivityVoiceCallBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView tvHangup;
+
+    @NonNull
+    public final TextView tvName;
+
+    @NonNull
+    public final TextView tvTime;
+
+    protected ActivityVoiceCallBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView tvHangup, TextView tvName, TextView tvTime) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvHangup = tvHangup;
+        this.tvName = tvName;
+        this.tvTime = tvTime;
     }
 
     @NonNull
