@@ -204,7 +204,11 @@ public class PayTest extends AppTest {
         startOwnServer();
         payInTest(ownServer, "orders", "orderId", "o1", "payStatus", "已支付");
         signIn();
-        InvoiceListAct list = open(InvoiceListAct.class);
+        StudentCardActivity card = open(StudentCardActivity.class, "childid", "s1");
+        card.findViewById(R.id.rela_record).performClick();
+        PayrecordListActivity records = follow(card, PayrecordListActivity.class);
+        tapText(windowOf(records), "开发票");
+        InvoiceListAct list = follow(records, InvoiceListAct.class);
         View order = awaitRow(list.findViewById(R.id.InvoRecycList), "学生证服务费（一年）");
         list.findViewById(R.id.xiayibu).performClick();
         assertEquals("请选择需要开票的订单", lastToast());

@@ -1,9 +1,11 @@
 package com.ixvemex.parents.ui.activity;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.hjq.bar.OnTitleBarListener;
 import com.tamsiree.rxkit.RxActivityTool;
 import com.ixvemex.parents.R;
 import com.ixvemex.parents.databinding.ActivityPayrecordListBinding;
@@ -12,6 +14,7 @@ import com.ixvemex.parents.mvp.model.PayrecordMode;
 import com.ixvemex.parents.mvp.model.StudentPayMode;
 import com.ixvemex.parents.mvp.presenter.PayrecordPresenter;
 import com.ixvemex.parents.net.base.BaseMvpActivity;
+import com.ixvemex.parents.ui.activity.invoice.InvoiceListAct;
 import com.ixvemex.parents.ui.adapter.PayRecordAdapter;
 import com.ixvemex.parents.utils.EmptyViewUtil;
 
@@ -39,6 +42,21 @@ public class PayrecordListActivity extends BaseMvpActivity<PayrecordPresenter, A
     @Override
     public void initComponent() {
         titleBar.setTitle("缴费记录");
+        titleBar.setRightTitle("开发票");
+        titleBar.setOnTitleBarListener(new OnTitleBarListener() {
+            @Override
+            public void onLeftClick(View v) {
+                finish();
+            }
+
+            @Override
+            public void onTitleClick(View v) { }
+
+            @Override
+            public void onRightClick(View v) {
+                RxActivityTool.skipActivity(mContext, InvoiceListAct.class);
+            }
+        });
         goodsType = getIntent().getIntExtra("goodsType", 1);
         mBind.recoreList.setLayoutManager(new LinearLayoutManager(mContext));
         mAdapter = new PayRecordAdapter(R.layout.item_pay_record, mList);
