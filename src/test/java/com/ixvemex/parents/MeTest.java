@@ -179,7 +179,7 @@ public class MeTest extends AppTest {
     }
 
     @Test
-    public void familyMemberIsAddedWithARelationNotTaken() {
+    public void familyMembersAreAddedWithRelationsNotTaken() {
         Activity family = firstChildsFamily();
         Activity add = tapAndFollow(family, family.findViewById(R.id.line_add_famliy));
         RecyclerView form = add.findViewById(R.id.list_add_famliy);
@@ -188,20 +188,26 @@ public class MeTest extends AppTest {
         View grid = relations.getContentView().findViewById(R.id.relation_list);
         rowAt(grid, 1).performClick();
         assertTrue("妈妈 is taken", relations.isShowing());
-        rowAt(grid, 3).performClick();
+        rowAt(grid, 4).performClick();
         assertFalse(relations.isShowing());
         settle();
-        assertEquals("奶奶", text(rowAt(form, 0), R.id.tv_relation));
-        ((EditText) rowAt(form, 0).findViewById(R.id.ed_name)).setText("王芳");
-        ((EditText) rowAt(form, 0).findViewById(R.id.ed_phone)).setText("13700000009");
-        // a further row left empty is dropped
+        assertEquals("外公", text(rowAt(form, 0), R.id.tv_relation));
+        member(form, 0, "孙立", "13611112222");
         add.findViewById(R.id.tv_add).performClick();
+        rowAt(form, 1).findViewById(R.id.lin_selector).performClick();
+        rowAt(latestPopup().getContentView().findViewById(R.id.relation_list), 5).performClick();
+        settle();
+        member(form, 1, "周兰", "13522223333");
+        // a further row without phone and relation is dropped
+        add.findViewById(R.id.tv_add).performClick();
+        ((EditText) rowAt(form, 2).findViewById(R.id.ed_name)).setText("吴强");
         add.findViewById(R.id.tv_immediately_add).performClick();
         await(add::isFinishing);
         controller(family).pause().resume();
-        await(() -> rowCount(family, R.id.famliy_recyclerview) == 3);
-        assertEquals("3位家庭成员", text(family, R.id.tv_family_number));
-        assertTrue(texts(rowAt(family, R.id.famliy_recyclerview, 2)).containsAll(Arrays.asList("奶奶", "王芳")));
+        await(() -> rowCount(family, R.id.famliy_recyclerview) == 4);
+        assertEquals("4位家庭成员", text(family, R.id.tv_family_number));
+        assertTrue(texts(rowAt(family, R.id.famliy_recyclerview, 2)).containsAll(Arrays.asList("外公", "孙立")));
+        assertTrue(texts(rowAt(family, R.id.famliy_recyclerview, 3)).containsAll(Arrays.asList("外婆", "周兰")));
     }
 
     @Test
@@ -250,7 +256,7 @@ public class MeTest extends AppTest {
         assertEquals(HealthReportDetailAct.class, detail.getClass());
         assertEquals(2, rowCount(detail, R.id.rv_xingcheng));
         assertEquals(1, rowCount(detail, R.id.rv_jiankang));
-        Activity again = tapAndFollow(detail, detail.findViewById(R.id.submit));
+        Activity again = tapAndFollow(detail, viewWithText(windowOf(detail), "重新提交"));
         pickPhotos(again, add(again, R.id.rv_xingcheng), photo("trip3.png"));
         pickPhotos(again, add(again, R.id.rv_jiankang), photo("health2.png"));
         again.findViewById(R.id.submit).performClick();
@@ -394,6 +400,12 @@ public class MeTest extends AppTest {
         Activity family = open(FamilyInfoActivity.class, intentFor(FamilyInfoActivity.class).putExtra("childid", "s1"));
         await(() -> rowCount(family, R.id.famliy_recyclerview) == 2);
         return family;
+    }
+
+    /** Types a name and a phone into a row of the add-family form. */
+    private static void member(RecyclerView form, int row, String name, String phone) {
+        ((EditText) rowAt(form, row).findViewById(R.id.ed_name)).setText(name);
+        ((EditText) rowAt(form, row).findViewById(R.id.ed_phone)).setText(phone);
     }
 
     /** Opens the photo screen's menu, chooses the album and picks the image. */

@@ -42,7 +42,9 @@ public class AddFamliyAdapter extends BaseQuickAdapter<AddFamliyMode.ParentsBean
         Familyphone = mFamilyPhone.getText().toString();
 
 
-        mFamilyName.addTextChangedListener(new TextWatcher() {
+        // A reused row view drops the watcher of the row it showed before (kept in its tag).
+        mFamilyName.removeTextChangedListener((TextWatcher) mFamilyName.getTag());
+        mFamilyName.setTag(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -59,8 +61,10 @@ public class AddFamliyAdapter extends BaseQuickAdapter<AddFamliyMode.ParentsBean
                 item.setUserName(s.toString());
             }
         });
+        mFamilyName.addTextChangedListener((TextWatcher) mFamilyName.getTag());
 
-        mFamilyPhone.addTextChangedListener(new TextWatcher() {
+        mFamilyPhone.removeTextChangedListener((TextWatcher) mFamilyPhone.getTag());
+        mFamilyPhone.setTag(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -76,6 +80,7 @@ public class AddFamliyAdapter extends BaseQuickAdapter<AddFamliyMode.ParentsBean
                 item.setPhone(s.toString());
             }
         });
+        mFamilyPhone.addTextChangedListener((TextWatcher) mFamilyPhone.getTag());
     }
 
     /**
