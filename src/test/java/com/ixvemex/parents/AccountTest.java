@@ -301,9 +301,13 @@ public class AccountTest extends AppTest {
         MobPush.deliverOpened(app, push("c_5"));
         assertNull(shadowOf(app).getNextStartedActivity());
         MobPush.deliverNotify(app, push("p_1"));
-        assertTrue((int) SPUtils.get("badge_count", 0) > 0);
+        int shown = (int) SPUtils.get("badge_count", 0);
+        assertTrue(shown > 0);
         MobPush.deliverOpened(app, push("p_1"));
         assertEquals(0, SPUtils.get("badge_count", -1));
+        // receivers of earlier tests' apps stay registered: the next arrival counts as the first one did
+        MobPush.deliverNotify(app, push("p_1"));
+        assertEquals(shown, SPUtils.get("badge_count", -1));
     }
 
     @Test

@@ -50,6 +50,7 @@ public class MyMobPushReceiver implements MobPushReceiver {
         //用户点击Push通知后，执行相关逻辑代码
 
         AppShortCutUtil.setCount(0,context);
+        count = 0;
         // The SDK message goes through a JSON round trip into MobPushMessageMode to reach its
         // extras type. A missing extras map or type throws, and the catch below leaves the tap
         // opening nothing.
