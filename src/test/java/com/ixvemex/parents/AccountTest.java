@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -75,6 +76,7 @@ public class AccountTest extends AppTest {
         click(login, R.id.LincheckBox);
         click(login, R.id.m_btn_login2);
         await(() -> "账号或密码错误".equals(lastToast()));
+        assertEquals(1, ShadowToast.shownToastCount());
         assertNull(nextStarted(login));
         type(login, R.id.m_edt_password2, PASSWORD);
         click(login, R.id.m_btn_login2);

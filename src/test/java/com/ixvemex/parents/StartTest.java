@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ixvemex.parents.constant.Constant;
+import com.ixvemex.parents.ui.activity.BlacklistActivity;
 import com.ixvemex.parents.ui.activity.SplashActivity;
 import com.ixvemex.parents.ui.activity.WelcomeGuideActivity;
 import com.ixvemex.parents.utils.SPUtils;
@@ -60,6 +61,13 @@ public class StartTest extends AppTest {
         assertTrue(nextScreenName(open(SplashActivity.class, null)).endsWith(".LoginActivity"));
         signIn();
         assertTrue(nextScreenName(open(SplashActivity.class, null)).endsWith(".HomeActivity"));
+        // a blocked start (432 "12") opens the blacklist screen with the seconds to wait
+        server.block(432, "12");
+        Activity blocked = open(SplashActivity.class, null);
+        Intent next = awaitNextStarted(blocked);
+        if (next.getComponent().getClassName().endsWith(".HomeActivity")) next = awaitNextStarted(blocked);
+        assertEquals(BlacklistActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("12", next.getStringExtra("time"));
     }
 
     @Test

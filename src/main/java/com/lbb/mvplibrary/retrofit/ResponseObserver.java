@@ -17,7 +17,8 @@ import retrofit2.HttpException;
 /**
  * Sorts a request's answer: code 200 goes to onSuccess; another code, or a network or parse error
  * (code -1), goes to onFail(int, String), whose default hands it to the view and then to
- * onFail(String). The view may be null; the presenter, when given,
+ * onFail(String). Without a view, 431/432 are first posted as an ErrorEvent, whatever the subclass
+ * overrides. The view may be null; the presenter, when given,
  * keeps the subscription so that detaching the view cancels it.
  * Fields stay private: anonymous subclasses inside presenters mean the presenter's mView.
  */
@@ -52,16 +53,30 @@ public abstract class ResponseObserver<T> implements Observer<BasicResponse<T>> 
     }
 
     /**
-     * Answers with a code other than 200. The view decides (401 login, 431/432 blacklist, else a
-     * toast); without a view only 431/432 are passed on, as an ErrorEvent.
+     * Answers with a code other than 200. The view takes 401 (login), 431/432 (blacklist) and 435;
+     * other codes it toasts only for a subclass that leaves onFail(String) to this class, since an
+     * override shows the message itself.
      */
     public void onFail(int code, String msg) {
-        if (baseView != null) {
+        if (baseView != null && (code == 401 || code == 431 || code == 432 || code == 435 || !overridesOnFail())) {
             baseView.showError(code, msg);
-        } else if (code == 431 || code == 432) {
-            EventBus.getDefault().post(new ErrorEvent(code, msg));
         }
         onFail(msg);
+    }
+
+    private boolean overridesOnFail() {
+        try {
+            return getClass().getMethod("onFail", String.class).getDeclaringClass() != ResponseObserver.class;
+        } catch (NoSuchMethodException e) {
+            return false;
+        }
+    }
+
+    private void fail(int code, String msg) {
+        if (baseView == null && (code == 431 || code == 432)) {
+            EventBus.getDefault().post(new ErrorEvent(code, msg));
+        }
+        onFail(code, msg);
     }
 
     @Override
@@ -79,7 +94,7 @@ public abstract class ResponseObserver<T> implements Observer<BasicResponse<T>> 
         if (response.getCode() == SUCCESS_CODE) {
             onSuccess(response);
         } else {
-            onFail(response.getCode(), response.getMessage() == null ? "" : response.getMessage());
+            fail(response.getCode(), response.getMessage() == null ? "" : response.getMessage());
         }
     }
 
@@ -89,7 +104,7 @@ public abstract class ResponseObserver<T> implements Observer<BasicResponse<T>> 
         stopLoading();
         if (e instanceof HttpException) {
             HttpException http = (HttpException) e;
-            onFail(http.code(), http.message() == null ? "" : http.message());
+            fail(http.code(), http.message() == null ? "" : http.message());
         } else if (e instanceof IOException) {
             onFail(-1, "网络连接失败，请稍后重试");
         } else {
