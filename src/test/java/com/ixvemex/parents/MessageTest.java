@@ -41,6 +41,7 @@ import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactLayout;
+import com.tencent.qcloud.tim.uikit.modules.message.ShareMode;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -95,6 +96,7 @@ public class MessageTest extends AppTest {
         SPUtils.put("message_time", LocalDate.now().minusDays(2) + " 23:59:59");
         SPUtils.put("systemcount", 3);
         ImMemoryStore.applications.add(new V2TIMFriendApplication("10002", 1));
+        ImMemoryStore.addMessage("10002", false, "李芳", "你好");
         View tab = messageTab();
         TextView sys = tab.findViewById(R.id.tv_message1), school = tab.findViewById(R.id.tv_message2), cls = tab.findViewById(R.id.tv_message3);
         await(() -> sys.getVisibility() == View.VISIBLE);
@@ -103,8 +105,11 @@ public class MessageTest extends AppTest {
         assertEquals("1", school.getText().toString());
         int classes = cls.getVisibility() == View.VISIBLE ? Integer.parseInt(cls.getText().toString()) : 0;
         View messageTab = ((ViewGroup) home.findViewById(R.id.navigationBar)).getChildAt(1);
-        assertTrue(texts(messageTab).contains(String.valueOf(6 + classes)));
+        // The unread chat message counts too, until its chat is opened.
+        assertTrue(texts(messageTab).contains(String.valueOf(7 + classes)));
         assertEquals(View.VISIBLE, tab.findViewById(R.id.tv_friend).getVisibility());
+        tapRow(firstOfType(tab.findViewById(R.id.conversation_layout), ListView.class), 0);
+        open(ChatActivity.class, startedInApp(ChatActivity.class));
 
         // The next visit asks only since the last answer: nothing is added twice. IM errors toast.
         TUIKit.logout(null);
@@ -112,6 +117,7 @@ public class MessageTest extends AppTest {
         await(() -> "好像列表信息获取失败".equals(lastToast()));
         settle();
         assertEquals("5", sys.getText().toString());
+        assertTrue(texts(messageTab).contains(String.valueOf(6 + classes)));
     }
 
     @Test
@@ -235,7 +241,13 @@ public class MessageTest extends AppTest {
         assertEquals("新的朋友", rows.getAdapter().getItem(0));
         tapRow(rows, 0);
         NewFriendActivity friends = open(NewFriendActivity.class, startedInApp(NewFriendActivity.class));
-        assertEquals("30001  请求添加你为好友", ((ListView) friends.findViewById(R.id.new_friend_list)).getAdapter().getItem(0));
+        ListView asking = friends.findViewById(R.id.new_friend_list);
+        assertEquals("30001  请求添加你为好友", asking.getAdapter().getItem(0));
+        // 加为好友 on the asker's profile accepts: the request is gone.
+        tapRow(asking, 0);
+        tapText(windowOf(open(FriendProfileActivity.class, startedInApp(FriendProfileActivity.class))), "加为好友");
+        controller(friends).pause().resume();
+        assertEquals(0, asking.getAdapter().getCount());
         tapRow(rows, 1);
         startedInApp(GroupListActivity.class);
         tapRow(rows, 2);
@@ -255,6 +267,24 @@ public class MessageTest extends AppTest {
         sheet.findViewById(R.id.tv_send).performClick();
         assertEquals("分享成功", lastToast());
         assertTrue(ImMemoryStore.conversation("10002").messages.get(0).contains(share.getUrl()));
+
+        // In the chat the page shows as its title, and a tap opens it.
+        ChatInfo chat = new ChatInfo();
+        chat.setId("10002");
+        ChatActivity talk = open(ChatActivity.class, intentFor(ChatActivity.class).putExtra(Constant.CHAT_INFO, chat));
+        ListView said = firstOfType(windowOf(talk), ListView.class);
+        assertEquals("国庆放假通知", said.getAdapter().getItem(0));
+        tapRow(said, 0);
+        assertEquals(share.getUrl(), ((ShareMode) startedInApp(DetailWebviewActivity.class).getSerializableExtra("shareMode")).getLink());
+
+        // A group from 群聊 gets it as a group message, not as a chat with a person of the group's id.
+        ImMemoryStore.addMessage("g1", true, "一年级1班家长群", "明天见");
+        tapRow(people, 0);
+        GroupListActivity groups = open(GroupListActivity.class, startedInApp(GroupListActivity.class));
+        tapRow(firstOfType(windowOf(groups), ListView.class), 0);
+        latestPopup().getContentView().findViewById(R.id.tv_send).performClick();
+        assertEquals(2, ImMemoryStore.conversations.size());
+        assertTrue(ImMemoryStore.conversation("g1").messages.get(1).contains(share.getUrl()));
     }
 
     @Test
@@ -317,5 +347,10 @@ public class MessageTest extends AppTest {
         ((EditText) people.findViewById(R.id.edit_search)).setText("李");
         tapRow(firstOfType(people.findViewById(R.id.conversation_layout), ListView.class), 0);
         assertEquals("10002", ((ChatInfo) startedInApp(FriendProfileActivity.class).getSerializableExtra("content")).getId());
+        // A friend with no chat yet is found by name too.
+        ImMemoryStore.addFriend("30001", "王老师");
+        ((EditText) people.findViewById(R.id.edit_search)).setText("王");
+        tapRow(firstOfType(people.findViewById(R.id.contact_list), ListView.class), 0);
+        assertEquals("30001", ((ContactItemBean) startedInApp(FriendProfileActivity.class).getSerializableExtra("content")).getId());
     }
 }

@@ -1,10 +1,12 @@
 // Stand-in for Tencent IM SDK (com.tencent.imsdk.v2 / TUIKit): plain stand-in that lets the app's code run; the in-memory state
 // the IM service would hold: the logged-in user, friends, friend applications and conversations
-// with their text messages. Shared by the V2TIM and TUIKit stand-ins; tests may fill it directly.
+// with their text messages, a received one unread until its chat is opened. Shared by the V2TIM
+// and TUIKit stand-ins; tests may fill it directly.
 package com.tencent.imsdk.v2;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.IntConsumer;
 
 public final class ImMemoryStore {
     public static final int ERR_INVALID_LOGIN = 1;
@@ -26,6 +28,7 @@ public final class ImMemoryStore {
         public final boolean group;
         public String title;
         public final List<String> messages = new CopyOnWriteArrayList<>();
+        public int unread;
 
         public Conversation(String id, boolean group, String title) {
             this.id = id;
@@ -39,6 +42,8 @@ public final class ImMemoryStore {
     public static final List<V2TIMFriendApplication> applications = new CopyOnWriteArrayList<>();
     /** Most recent first. */
     public static final List<Conversation> conversations = new CopyOnWriteArrayList<>();
+    /** Told the unread total whenever it changes (the TUIKit stand-in's ConversationManagerKit). */
+    public static volatile IntConsumer unreadListener;
 
     public static Friend friend(String id) {
         for (Friend f : friends) {
@@ -63,20 +68,48 @@ public final class ImMemoryStore {
         return null;
     }
 
-    /** Adds a text message to the conversation (created if new) and moves it to the top. */
+    /** A received message: added as one sent, and unread until its chat is opened. */
     public static void addMessage(String id, boolean group, String title, String text) {
+        sendMessage(id, group, title, text).unread++;
+        unreadChanged();
+    }
+
+    /**
+     * Adds a text message to the conversation (created if new; a group's and a person's with the
+     * same id are two) and moves it to the top.
+     */
+    public static Conversation sendMessage(String id, boolean group, String title, String text) {
         Conversation c = conversation(id);
-        if (c == null) {
+        if (c == null || c.group != group) {
             c = new Conversation(id, group, title);
         } else {
             conversations.remove(c);
         }
         c.messages.add(text);
         conversations.add(0, c);
+        return c;
+    }
+
+    public static void markRead(String id) {
+        Conversation c = conversation(id);
+        if (c != null) c.unread = 0;
+        unreadChanged();
+    }
+
+    public static int unreadTotal() {
+        int total = 0;
+        for (Conversation c : conversations) total += c.unread;
+        return total;
+    }
+
+    private static void unreadChanged() {
+        IntConsumer listener = unreadListener;
+        if (listener != null) listener.accept(unreadTotal());
     }
 
     public static void removeConversation(String id) {
         Conversation c = conversation(id);
         if (c != null) conversations.remove(c);
+        unreadChanged();
     }
 }

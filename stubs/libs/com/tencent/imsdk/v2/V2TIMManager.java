@@ -39,13 +39,22 @@ public class V2TIMManager {
      * ImMemoryStore. Fails when nobody is logged in.
      */
     public String sendC2CCustomMessage(byte[] customData, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
+        ImMemoryStore.Friend f = ImMemoryStore.friend(userID);
+        return send(customData, userID, false, f != null && f.nickname != null ? f.nickname : userID, callback);
+    }
+
+    /** Group custom message, added to the group's conversation as sendC2CCustomMessage does. */
+    public String sendGroupCustomMessage(byte[] customData, String groupID, int priority, V2TIMValueCallback<V2TIMMessage> callback) {
+        ImMemoryStore.Conversation c = ImMemoryStore.conversation(groupID);
+        return send(customData, groupID, true, c != null ? c.title : groupID, callback);
+    }
+
+    private String send(byte[] customData, String id, boolean group, String title, V2TIMValueCallback<V2TIMMessage> callback) {
         if (ImMemoryStore.loginUser == null) {
             if (callback != null) callback.onError(ImMemoryStore.ERR_NOT_LOGGED_IN, "not logged in");
             return null;
         }
-        ImMemoryStore.Friend f = ImMemoryStore.friend(userID);
-        ImMemoryStore.addMessage(userID, false, f != null && f.nickname != null ? f.nickname : userID,
-                new String(customData, java.nio.charset.StandardCharsets.UTF_8));
+        ImMemoryStore.sendMessage(id, group, title, new String(customData, java.nio.charset.StandardCharsets.UTF_8));
         String msgID = ImMemoryStore.loginUser + "-" + System.currentTimeMillis();
         if (callback != null) callback.onSuccess(new V2TIMMessage());
         return msgID;

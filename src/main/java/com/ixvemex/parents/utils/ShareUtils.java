@@ -22,9 +22,9 @@ public class ShareUtils {
     }
 
     /**
-     * Sends the shared page to the contact as a one-to-one custom message whose data is the
-     * ShareMode (title, text, picture, link) as JSON, the form the chat opens in
-     * DetailWebviewActivity.
+     * Sends the shared page to the contact, or to the group from the group list, as a custom
+     * message whose data is the ShareMode (title, text, picture, link) as JSON, the form the chat
+     * opens in DetailWebviewActivity.
      */
     public static void shareIm(ContactItemBean bean, WxshareMode wxshareMode, ShareCallBack callBack) {
         if (bean == null || wxshareMode == null) {
@@ -37,7 +37,7 @@ public class ShareUtils {
         shareMode.setIcon(wxshareMode.getPicture());
         shareMode.setLink(wxshareMode.getUrl());
         byte[] data = new Gson().toJson(shareMode).getBytes(Charset.forName("UTF-8"));
-        V2TIMManager.getInstance().sendC2CCustomMessage(data, bean.getId(), new V2TIMValueCallback<V2TIMMessage>() {
+        V2TIMValueCallback<V2TIMMessage> sent = new V2TIMValueCallback<V2TIMMessage>() {
             @Override
             public void onSuccess(V2TIMMessage message) {
                 callBack.onShareSuccess("分享成功");
@@ -47,6 +47,11 @@ public class ShareUtils {
             public void onError(int code, String desc) {
                 callBack.onShareError("分享失败：" + desc);
             }
-        });
+        };
+        if (bean.isGroup()) {
+            V2TIMManager.getInstance().sendGroupCustomMessage(data, bean.getId(), V2TIMMessage.V2TIM_PRIORITY_NORMAL, sent);
+        } else {
+            V2TIMManager.getInstance().sendC2CCustomMessage(data, bean.getId(), sent);
+        }
     }
 }

@@ -25,6 +25,7 @@ import com.ixvemex.parents.utils.DialogUtils;
 import com.ixvemex.parents.utils.GlideSimpleTarget;
 import com.ixvemex.parents.utils.MyUtils;
 import com.ixvemex.parents.utils.SPUtils;
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -37,12 +38,16 @@ import java.util.List;
  * Main screen: the growth, message, space and me tabs over one pager. On start it registers the
  * push tag, checks the password age and loads the parent's home page.
  */
-public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBinding> implements HomeContract.View, ImageWatcher.Loader {
+public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBinding> implements HomeContract.View, ImageWatcher.Loader, ConversationManagerKit.MessageUnreadWatcher {
 
     /**
      * Index of the message tab, which carries the unread badge.
      */
     private static final int MESSAGE_TAB = 1;
+    /**
+     * The chats' unread total, as the IM last told it.
+     */
+    private int chatUnread;
 
     @Override
     public void initComponent() {
@@ -64,6 +69,7 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBin
                 .build();
         // The badge starts from the notice count stored by the last visit to the message tab.
         setAngleof((int) SPUtils.get(Constant.UNREADNUMBER, 0));
+        ConversationManagerKit.getInstance().addUnreadWatcher(this);
 
         mPresenter.loginJc((String) SPUtils.get(Constant.USERID, ""));
         // A first login still uses the initial password, so the reminder shows at once; later
@@ -78,10 +84,15 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBin
 
     /**
      * This screen's own part of the message tab badge, which MessageFragment adds to its notice
-     * count. No chat messages are counted here, so it is 0.
+     * count: the chats' unread messages.
      */
     public int getCounts() {
-        return 0;
+        return chatUnread;
+    }
+
+    @Override
+    public void updateUnread(int count) {
+        chatUnread = count;
     }
 
     /**
@@ -164,6 +175,7 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBin
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        ConversationManagerKit.getInstance().removeUnreadWatcher(this);
     }
 
     @Override

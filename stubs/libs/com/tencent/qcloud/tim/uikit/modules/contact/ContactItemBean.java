@@ -7,6 +7,7 @@ public class ContactItemBean implements Serializable {
     private String id;
     private String remark;
     private String nickname;
+    private boolean isGroup;
 
     public ContactItemBean(String id) {
         this.id = id;
@@ -30,5 +31,13 @@ public class ContactItemBean implements Serializable {
 
     public void setNickname(String nickname) {
         this.nickname = nickname;
+    }
+
+    public boolean isGroup() {
+        return isGroup;
+    }
+
+    public void setGroup(boolean group) {
+        isGroup = group;
     }
 }

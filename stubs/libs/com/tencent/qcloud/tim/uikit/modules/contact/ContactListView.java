@@ -1,6 +1,6 @@
 // Stand-in for Tencent TUIKit, customised (com.tencent.qcloud.tim.uikit.modules.contact): plain stand-in that lets the app's code run; a list of
 // contact names that reports the tapped row and its bean. loadDataSource(GROUP_LIST) lists the group
-// chats kept in ImMemoryStore.
+// chats kept in ImMemoryStore; setDataSource lists the given contacts.
 package com.tencent.qcloud.tim.uikit.modules.contact;
 
 import android.content.Context;
@@ -43,6 +43,10 @@ public class ContactListView extends FrameLayout {
         addView(listView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
+    public void setDataSource(List<ContactItemBean> beans) {
+        setData(beans);
+    }
+
     void setData(List<ContactItemBean> beans) {
         items.clear();
         items.addAll(beans);
@@ -59,6 +63,7 @@ public class ContactListView extends FrameLayout {
                 if (!c.group) continue;
                 ContactItemBean bean = new ContactItemBean(c.id);
                 bean.setNickname(c.title);
+                bean.setGroup(true);
                 beans.add(bean);
             }
         }

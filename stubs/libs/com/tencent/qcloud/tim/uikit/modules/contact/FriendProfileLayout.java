@@ -1,7 +1,8 @@
 // Stand-in for Tencent TUIKit, customised (com.tencent.qcloud.tim.uikit.modules.contact): plain stand-in that lets the app's code run; shows a user
 // (from a ChatInfo or a ContactItemBean), a strip of their photos (setimgaeInfo, customised) and
 // buttons: send message and delete for a friend in ImMemoryStore, add (customised) otherwise.
-// Add and delete change the friends kept in ImMemoryStore before the listener hears of it.
+// Add and delete change the friends kept in ImMemoryStore before the listener hears of it; an add
+// also accepts that user's friend application.
 package com.tencent.qcloud.tim.uikit.modules.contact;
 
 import android.content.Context;
@@ -68,6 +69,7 @@ public class FriendProfileLayout extends LinearLayout {
         addButton.setOnClickListener(v -> {
             String id = contact.getId();
             ImMemoryStore.addFriend(id, contact.getNickname());
+            ImMemoryStore.applications.removeIf(application -> id.equals(application.getUserID()));
             show();
             if (listener != null) listener.onAddFriendClick(id);
         });
