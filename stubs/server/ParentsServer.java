@@ -269,6 +269,17 @@ public class ParentsServer {
 				: o("result", rows, "pageMap", o("totalPage", pages, "pageNum", p, "totalNum", total));
 	}
 
+	/** Compares dotted versions ("1.8.6") part by part as numbers; a missing part counts as 0. */
+	static int compareVersions(String a, String b) {
+		String[] x = a.split("\\."), y = b.split("\\.");
+		for (int i = 0; i < Math.max(x.length, y.length); i++) {
+			String p = i < x.length ? x[i] : "0", r = i < y.length ? y[i] : "0";
+			int d = Integer.compare(p.matches("\\d{1,9}") ? Integer.parseInt(p) : 0, r.matches("\\d{1,9}") ? Integer.parseInt(r) : 0);
+			if (d != 0) return d;
+		}
+		return 0;
+	}
+
 	static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()); }
 
 	static String today() { return LocalDate.now().toString(); }
@@ -484,6 +495,9 @@ public class ParentsServer {
 		try { return Double.parseDouble(txt(reading, "content")) >= Double.parseDouble(txt(db, "tempSplit")); } catch (NumberFormatException e) { return false; }
 	}
 
+	/** Whether this parent has read the class notice (its readers are kept in "readBy"). */
+	private static boolean read(JsonObject notice, JsonObject u) { return notice.getAsJsonArray("readBy").contains(new JsonPrimitive(id(u))); }
+
 	private JsonObject order(JsonObject u, String oid) throws Fail {
 		JsonObject x = find(arr("orders"), "orderId", oid);
 		must(x != null && txt(x, "userId").equals(id(u)), "订单不存在");
@@ -532,7 +546,11 @@ public class ParentsServer {
 			u.addProperty("passwordTime", today());
 		});
 		act("clientUser/loginOut", (q, u) -> db.getAsJsonObject("sessions").remove(txt(q, "_token")));
-		on("version/checkVersion", (q, u) -> db.get("version"));
+		on("version/checkVersion", (q, u) -> {
+			JsonObject v = db.getAsJsonObject("version").deepCopy();
+			if (compareVersions(txt(q, "versionCode"), txt(v, "versionName")) >= 0) v.addProperty("forceUpdate", "0");
+			return v;
+		});
 		act("version/addFeedback", (q, u) -> {
 			must(!txt(q, "feedbackContent").isEmpty(), "反馈内容必填");
 			arr("feedback").add(o("userId", id(u), "createTime", now(), "request", pick(q, "feedbackContent", "phone", "accessUrl", "versionName")));
@@ -624,7 +642,7 @@ public class ParentsServer {
 			must(txt(c, "card").isEmpty(), "该学生已绑定学生证，请使用换卡");
 			for (String k : new String[]{"card", "cardIccid"}) c.addProperty(k, txt(q, k));
 			c.addProperty("devicePhone", txt(q, "phone"));
-			c.addProperty("isActive", bool(c, "payStatus") || num(c, 0, "chargePattern") != 1 ? "1" : "0");
+			c.addProperty("isActive", bool(c, "payStatus") ? "1" : "0");
 			return txt(c, "card");
 		});
 		Handler change = (q, u) -> {
@@ -765,9 +783,8 @@ public class ParentsServer {
 		act("clientPlatformToTerminal/powerOff", (q, u) -> {
 			for (JsonObject c : cards(u, q)) c.addProperty("isActive", "3");
 		});
-		act("clientPlatformToTerminal/reset", (q, u) -> {
-			for (JsonObject c : cards(u, q)) for (JsonElement e : where(arr("configs"), by("card", txt(c, "card")))) arr("configs").remove(e);
-		});
+		// a restart keeps the card's settings
+		act("clientPlatformToTerminal/reset", (q, u) -> cards(u, q));
 		act("clientPlatformToTerminal/realTimePositioning", (q, u) -> {
 			for (JsonObject c : cards(u, q)) {
 				must(state(c).matches("[12]"), txt(c, "studentName") + "的学生证不在线");
@@ -906,15 +923,24 @@ public class ParentsServer {
 			String since = txt(q, "startTime");
 			return o("sys", where(arr("sysMessages"), by("userId", id(u)).and(x -> txt(x, "messageTime").compareTo(since) > 0)).size(),
 					"schoolNotice", where(arr("schoolNotices"), x -> mine(u, x, "schoolId") && txt(x, "publishDate").compareTo(since) > 0).size(),
-					"classNotice", where(arr("classNotices"), x -> mine(u, x, "classId") && !bool(x, "hasRead") && txt(x, "publishTime").compareTo(since) > 0).size());
+					"classNotice", where(arr("classNotices"), x -> mine(u, x, "classId") && !read(x, u) && txt(x, "publishTime").compareTo(since) > 0).size());
 		});
 		on("clientMessage/getSystemNotification", (q, u) -> page(where(arr("sysMessages"), by("userId", id(u))), q, false));
 		on("schoolNotice/querySchoolNoticePage", (q, u) -> page(where(arr("schoolNotices"), x -> mine(u, x, "schoolId")), q, true));
-		on("classNotice/getClassNoticeTableData", (q, u) -> page(where(arr("classNotices"), x -> mine(u, x, "classId")), q, false));
+		on("classNotice/getClassNoticeTableData", (q, u) -> {
+			JsonArray r = new JsonArray();
+			for (JsonObject x : objs(where(arr("classNotices"), x -> mine(u, x, "classId")))) {
+				JsonObject y = x.deepCopy();
+				y.remove("readBy");
+				y.addProperty("hasRead", read(x, u));
+				r.add(y);
+			}
+			return page(r, q, false);
+		});
 		act("classNotice/readClassNotice", (q, u) -> {
 			JsonObject n = find(where(arr("classNotices"), x -> mine(u, x, "classId")), "noticeId", txt(q, "noticeId", "id"));
 			must(n != null, "通知不存在");
-			n.addProperty("hasRead", true);
+			if (!read(n, u)) n.getAsJsonArray("readBy").add(id(u));
 		});
 		on("clientSystemInformation/clientGetInformationList", (q, u) -> page(arr("information"), q, true));
 
@@ -1030,12 +1056,12 @@ public class ParentsServer {
 		});
 		act("habbit/removeHabit", (q, u) -> arr("habits").remove(habit(u, q)));
 		on("clientTemperature/getTemperatureReportByMonth", (q, u) -> {
-			JsonArray l = where(kid(u, q).getAsJsonArray("temperatures"), x -> txt(x, "dateTime").startsWith(today().substring(0, 7)));
+			JsonArray l = where(list(kid(u, q), "temperatures"), x -> txt(x, "dateTime").startsWith(today().substring(0, 7)));
 			int high = where(l, this::high).size();
 			return o("split", txt(db, "tempSplit"), "normal", l.size() - high, "high", high, "total", l.size());
 		});
 		on("clientTemperature/getTemperatureNoticeByStudent", (q, u) -> {
-			List<JsonObject> readings = objs(kid(u, q).getAsJsonArray("temperatures").deepCopy());
+			List<JsonObject> readings = objs(list(kid(u, q), "temperatures").deepCopy());
 			readings.sort((a, b) -> txt(b, "dateTime").compareTo(txt(a, "dateTime")));
 			JsonArray days = new JsonArray();
 			JsonObject day = null;

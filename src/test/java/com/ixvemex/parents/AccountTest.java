@@ -271,9 +271,11 @@ public class AccountTest extends AppTest {
     @Test
     public void versionCheckInSettingsDownloadsTheUpdate() throws Exception {
         SettingActivity settings = open(SettingActivity.class, null);
+        byte[] apk = "PK-new-app".getBytes("UTF-8");
+        // the installed version (1.8.6) is no update
+        ownServer.release("-1", "1.8.6", apk);
         click(settings, R.id.re_version);
         await(() -> "已是最新版本".equals(lastToast()));
-        byte[] apk = "PK-new-app".getBytes("UTF-8");
         ownServer.release("-1", "9.9.9", apk);
         click(settings, R.id.re_version);
         await(() -> latestDialog() != null && latestDialog().isShowing());

@@ -41,12 +41,14 @@ import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Jobs 12–19, the growth tab. Parent p3 (session "t3") has 陈小雨 (fee due, no watch), 陈小雷 (no
- * watch, factory 8), 陈小雪 (factory 6 watch, switched off, 11 reminders), 陈小晨 (online watch).
+ * watch, factory 8), 陈小雪 (factory 6 watch, switched off, 11 reminders), 陈小晨 (watch). No seeded
+ * watch is in service (fees unpaid): a test that needs one pays for it with watchInService.
  */
 public class GrowthTest extends AppTest {
     private HomeActivity home;
@@ -79,7 +81,8 @@ public class GrowthTest extends AppTest {
     }
 
     @Test
-    public void dashboardShowsTheChildsWatch() {
+    public void dashboardShowsTheChildsWatch() throws IOException {
+        watchInService("s30");
         p3("s30");
         View g = dashboard("陈小晨");
         assertEquals("IMEI：869000000000030", text(g, R.id.tv_imei));
@@ -91,6 +94,13 @@ public class GrowthTest extends AppTest {
         assertEquals("09:30", text(g, R.id.tv_time));
         assertEquals(View.GONE, g.findViewById(R.id.re_add).getVisibility());
         assertEquals(View.GONE, g.findViewById(R.id.Lintempture).getVisibility());
+        close(home);
+        // 13800000004's children (no readings yet) show the defaults; 赵小地's watch has a temperature row
+        SPUtils.put(Constant.TOKEN, "t4");
+        child("s7");
+        g = dashboard("赵小地");
+        assertEquals(Arrays.asList("未激活", "电量0", "0", "未测体温"), Arrays.asList(text(g, R.id.tv_start),
+                text(g, R.id.tv_electricity), text(g, R.id.tv_step_num), text(g, R.id.tv_tempture)));
     }
 
     @Test
@@ -117,7 +127,8 @@ public class GrowthTest extends AppTest {
         assertTrue(latestDialogTexts().contains("请为陈小雷缴费，缴费后即可使用学生证"));
         controller(home).pause().resume();
         await(() -> "IMEI：869000000000048".equals(text(growth(), R.id.tv_imei)));
-        assertEquals("已激活", text(growth(), R.id.tv_start));
+        // unpaid, so bound but not in service
+        assertEquals("未激活", text(growth(), R.id.tv_start));
     }
 
     @Test
@@ -194,7 +205,8 @@ public class GrowthTest extends AppTest {
     }
 
     @Test
-    public void oneTapCallDialsTheWatch() {
+    public void oneTapCallDialsTheWatch() throws IOException {
+        watchInService("s30");
         p3("s30");
         grant(Manifest.permission.CALL_PHONE);
         View g = dashboard("陈小晨");
@@ -212,7 +224,9 @@ public class GrowthTest extends AppTest {
      * (Unicom SIM, 1020), and the vendor's H5 page instead of the More menu.
      */
     @Test
-    public void switchedOffVendorWatch() {
+    public void switchedOffVendorWatch() throws IOException {
+        watchInService("s5");
+        payInTest(ownServer, "children", "studentId", "s5", "isActive", "3");
         p3("s5");
         View g = dashboard("陈小雪");
         assertEquals("离线", text(g, R.id.tv_start));
@@ -231,8 +245,22 @@ public class GrowthTest extends AppTest {
         assertTrue(web.getStringExtra("url").endsWith("?imei=869000000000065"));
     }
 
+    /** From the start (the seed as it is) 张小明's unpaid watch is expired: neither More nor a call opens. */
     @Test
-    public void moreMenuOpensForOtherFactories() {
+    public void unpaidWatchesOpenNoWatchFunction() {
+        signIn();
+        View g = dashboard("张小明");
+        assertEquals("已过期", text(g, R.id.tv_start));
+        g.findViewById(R.id.re_show).performClick();
+        assertEquals("该学生证已过期，请续费后使用", lastToast());
+        g.findViewById(R.id.lin_call).performClick();
+        await(() -> latestDialogTexts().contains("学生证未激活或已过期"));
+        assertNull(nextStarted(home));
+    }
+
+    @Test
+    public void moreMenuOpensForOtherFactories() throws IOException {
+        watchInService("s1");
         signIn();
         View g = dashboard("张小明");
         g.findViewById(R.id.re_show).performClick();

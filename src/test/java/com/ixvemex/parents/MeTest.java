@@ -318,14 +318,20 @@ public class MeTest extends AppTest {
 
     @Test
     public void temperatureReportShowsTheMonthAndTheReadingsByDay() {
-        Activity report = open(CwMenuActivity.class, intentFor(CwMenuActivity.class).putExtra("childid", "s1").putExtra("childName", "张小明"));
-        await(() -> rowCount(report, R.id.recycler_view) == 5);
-        assertEquals("张小明", text(report, R.id.tv_student_name));
+        // 13800000003's 陈小雪 (factory 6) has the 测温 row on the Me tab
+        SPUtils.put(Constant.TOKEN, "t3");
+        HomeActivity home = open(HomeActivity.class, null);
+        ((ViewGroup) home.findViewById(R.id.navigationBar)).getChildAt(3).performClick();
+        await(() -> fragmentView(home, MeFragment.class) != null && rowCount(fragmentView(home, MeFragment.class), R.id.list_child) == 4);
+        View me = fragmentView(home, MeFragment.class);
+        rowAt(me.findViewById(R.id.list_child), 2).performClick();
+        me.findViewById(R.id.reletive_cewen).performClick();
+        Activity report = follow(home, CwMenuActivity.class);
+        await(() -> rowCount(report, R.id.recycler_view) == 4);
+        assertEquals("陈小雪", text(report, R.id.tv_student_name));
         assertEquals("高于37.3", text(report, R.id.tv_split2));
-        // yesterday's high reading belongs to this month unless today is the 1st
-        int month = LocalDate.now().getDayOfMonth() > 1 ? 3 : 2;
-        assertEquals(month + "", text(report, R.id.tv_total));
-        assertEquals(month - 2 + "", text(report, R.id.tv_high));
+        assertEquals("3", text(report, R.id.tv_total));
+        assertEquals("1", text(report, R.id.tv_high));
         assertTrue(texts(rowAt(report, R.id.recycler_view, 0)).contains(LocalDate.now().toString()));
     }
 
@@ -355,7 +361,8 @@ public class MeTest extends AppTest {
     }
 
     @Test
-    public void watchIsSwitchedOffForTheChosenDays() {
+    public void watchIsSwitchedOffForTheChosenDays() throws Exception {
+        watchInService("s1");
         Activity modes = open(DisableActivity.class, intentFor(DisableActivity.class));
         RecyclerView cards = modes.findViewById(R.id.tcard_gallview);
         await(() -> rowCount(modes, R.id.tcard_gallview) == 1);

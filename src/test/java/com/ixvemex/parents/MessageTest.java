@@ -203,6 +203,11 @@ public class MessageTest extends AppTest {
         ClassInformActivity again = open(ClassInformActivity.class, intentFor(ClassInformActivity.class));
         RecyclerView list2 = again.findViewById(R.id.class_recycler_view);
         assertTrue(texts(awaitRow(list2, "明天请带好美术用品。")).contains("已读"));
+
+        // Another parent of the class (13800000004) has not read it.
+        SPUtils.put(Constant.TOKEN, "t4");
+        ClassInformActivity other = open(ClassInformActivity.class, intentFor(ClassInformActivity.class));
+        assertTrue(texts(awaitRow(other.findViewById(R.id.class_recycler_view), "明天请带好美术用品。")).contains("未读"));
     }
 
     @Test

@@ -143,8 +143,11 @@ public class PayTest extends AppTest {
         signIn();
         StudentCardActivity card = open(StudentCardActivity.class, "childid", "s1");
         awaitRow(card.findViewById(R.id.list_pay), "学生证服务费（一年）");
-        assertTrue(shown(card).contains("状态：已激活"));
+        // the seeded fee is unpaid, so the card is expired and paying is a renewal
+        assertTrue(shown(card).contains("状态：已过期"));
         card.findViewById(R.id.linear_pay).performClick();
+        await(() -> latestDialogTexts().contains("续费提醒"));
+        tapInLatestDialog("继续缴费");
         PayActivity pay = open(PayActivity.class, awaitNextStarted(card));
         pay.findViewById(R.id.lin_pay).performClick();
         await(() -> "支付失败".equals(lastToast()));

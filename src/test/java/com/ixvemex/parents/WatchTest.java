@@ -33,14 +33,15 @@ import static org.junit.Assert.assertTrue;
 /**
  * Jobs 20–32: the watch's "More functions", each opened from MoreActivity with the GrowthMode the
  * Growth tab passes as "info". These jobs switch the watch off and rewrite its settings, so each
- * test talks to a server of its own (same seed) and the shared one stays as seeded.
+ * test talks to a server of its own (same seed), where test code pays for 张小明's watch (the seeded
+ * one is expired), and the shared one stays as seeded.
  */
 public class WatchTest extends AppTest {
     private GrowthMode info;
 
     @Before
     public void ownServer() throws Exception {
-        startOwnServer();
+        watchInService("s1");
         signIn();
         info = dashboardOf("s1");
     }
@@ -123,13 +124,17 @@ public class WatchTest extends AppTest {
 
     @Test
     public void deviceInfoAndRestart() throws Exception {
-        Activity device = tapAndFollow(more(), R.id.tv_equipment);
+        MoreActivity more = more();
+        Activity device = tapAndFollow(more, R.id.tv_equipment);
         await(() -> texts(windowOf(device)).contains("IMEI：861234567890123"));
         assertEquals("在线", text(device, R.id.tv_state));
         device.findViewById(R.id.tv_restart).performClick();
         assertTrue(latestDialogTexts().contains("确定要重启设备吗？"));
         tapInLatestDialog("确定");
         await(() -> "重启指令已发送".equals(lastToast()));
+        // a restart keeps the watch's settings
+        Activity quietTimes = tapAndFollow(more, R.id.tv_quiettime);
+        await(() -> rowCount(quietTimes, R.id.rl_time) == 2);
     }
 
     @Test
