@@ -30,6 +30,7 @@ import com.ixvemex.parents.wxapi.WXPayEntryActivity;
 import com.suke.widget.SwitchButton;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.LocalDate;
@@ -71,6 +72,11 @@ public class PayTest extends AppTest {
         BindcampusCardActivity bind = follow(cards, BindcampusCardActivity.class);
         bind.findViewById(R.id.linear_pay).performClick();
         assertEquals("请输入校园卡号", lastToast());
+        ((EditText) bind.findViewById(R.id.EditCard)).setText("100100");
+        bind.findViewById(R.id.linear_pay).performClick();
+        tapInLatestDialog("确定");
+        await(() -> "该校园卡已被绑定".equals(lastToast()));
+        assertEquals("one toast per refusal", 2, ShadowToast.shownToastCount());
         ((EditText) bind.findViewById(R.id.EditCard)).setText("100200");
         bind.findViewById(R.id.linear_pay).performClick();
         assertTrue(latestDialogTexts().contains("确认将校园卡100200与张小红绑定？"));

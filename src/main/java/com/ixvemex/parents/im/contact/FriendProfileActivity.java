@@ -85,6 +85,7 @@ public class FriendProfileActivity extends BaseMvpActivity<FriendProfilePresente
 
     @Override
     public void Fail(String message) {
+        RxToast.showToast(message);
 
     }
     @Override

@@ -2,6 +2,7 @@ package com.ixvemex.parents.mvp.presenter;
 
 import com.lbb.mvplibrary.retrofit.BasicResponse;
 import com.lbb.mvplibrary.retrofit.ResponseObserver;
+import com.tamsiree.rxkit.view.RxToast;
 import com.ixvemex.parents.constant.RetrofitHelper;
 import com.ixvemex.parents.mvp.contract.CampuscardContract;
 import com.ixvemex.parents.mvp.model.BaseMode;
@@ -75,6 +76,7 @@ public class CampuscardPresenter extends CampuscardContract.Presenter {
 
                     @Override
                     public void onFail(String msg) {
+                        RxToast.showToast(msg);
 
                     }
                 });
@@ -101,6 +103,7 @@ public class CampuscardPresenter extends CampuscardContract.Presenter {
 
                     @Override
                     public void onFail(String msg) {
+                        RxToast.showToast(msg);
 
                     }
                 });

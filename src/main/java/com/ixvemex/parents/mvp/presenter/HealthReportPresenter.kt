@@ -63,6 +63,7 @@ class HealthReportPresenter : HealthReportContract.Presenter() {
 
                     override fun onFail(msg: String) {
                         super.onFail(msg)
+                        mView.onFailure(msg)
                     }
                 })
     }

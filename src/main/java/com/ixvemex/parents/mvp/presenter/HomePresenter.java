@@ -64,6 +64,7 @@ public class HomePresenter extends HomeContract.Presenter {
 
             @Override
             public void onFail(String message) {
+                mView.fail(message);
 
             }
         });

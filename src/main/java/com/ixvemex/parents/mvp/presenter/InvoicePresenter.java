@@ -2,6 +2,7 @@ package com.ixvemex.parents.mvp.presenter;
 
 import com.lbb.mvplibrary.retrofit.BasicResponse;
 import com.lbb.mvplibrary.retrofit.ResponseObserver;
+import com.tamsiree.rxkit.view.RxToast;
 import com.ixvemex.parents.constant.RetrofitHelper;
 import com.ixvemex.parents.mvp.contract.InvoiceContract;
 import com.ixvemex.parents.mvp.model.InvoicceRecordMode;
@@ -27,6 +28,7 @@ public class InvoicePresenter extends InvoiceContract.Presenter {
 
                     @Override
                     public void onFail(String message) {
+                        RxToast.showToast(message);
 
                     }
                 });
@@ -54,6 +56,7 @@ public class InvoicePresenter extends InvoiceContract.Presenter {
 
                     @Override
                     public void onFail(String message) {
+                        RxToast.showToast(message);
 
                     }
                 });
@@ -72,6 +75,7 @@ public class InvoicePresenter extends InvoiceContract.Presenter {
 
                     @Override
                     public void onFail(String message) {
+                        RxToast.showToast(message);
 
                     }
                 });
@@ -89,6 +93,7 @@ public class InvoicePresenter extends InvoiceContract.Presenter {
 
                     @Override
                     public void onFail(String message) {
+                        RxToast.showToast(message);
 
                     }
                 });

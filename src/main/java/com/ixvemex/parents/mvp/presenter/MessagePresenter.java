@@ -2,6 +2,7 @@ package com.ixvemex.parents.mvp.presenter;
 
 import com.lbb.mvplibrary.retrofit.BasicResponse;
 import com.lbb.mvplibrary.retrofit.ResponseObserver;
+import com.tamsiree.rxkit.view.RxToast;
 import com.ixvemex.parents.constant.RetrofitHelper;
 import com.ixvemex.parents.mvp.contract.MessageContract;
 import com.ixvemex.parents.mvp.model.MessageNumberMode;
@@ -30,6 +31,7 @@ public class MessagePresenter extends MessageContract.Presenter{
                     @Override
                     public void onFail(String message) {
                         super.onFail(message);
+                        RxToast.showToast(message);
 
                     }
                 });

@@ -28,6 +28,7 @@ public class NotDisPresenter extends NotDisContract.Presenter {
                     @Override
                     public void onFail(String message) {
                         super.onFail(message);
+                        RxToast.showToast(message);
                     }
                 });
     }

@@ -77,6 +77,7 @@ public class PersonalPresenter extends PersonalContract.Presenter {
             @Override
             public void onFail(String message) {
                 super.onFail(message);
+                RxToast.showToast(message);
 
             }
         });

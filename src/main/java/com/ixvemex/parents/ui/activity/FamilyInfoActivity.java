@@ -89,6 +89,7 @@ public class FamilyInfoActivity extends BaseMvpActivity<FamilyInfoPresenter, Act
 
     @Override
     public void Fail(String msg) {
+        toastShow(msg);
 
     }
 

@@ -210,6 +210,7 @@ public class HelpFeedbackActivity extends BaseMvpActivity<HelpFeedbackPresenter,
 
     @Override
     public void Fail(String msg) {
+        RxToast.showToast(msg);
 
     }
 

@@ -121,6 +121,7 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBin
 
     @Override
     public void fail(String msg) {
+        toastShow(msg);
 
     }
 

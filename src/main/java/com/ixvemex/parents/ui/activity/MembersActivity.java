@@ -112,6 +112,7 @@ public class MembersActivity extends BaseMvpActivity<FamilyInfoPresenter, Activi
 
     @Override
     public void Fail(String msg) {
+        RxToast.showToast(msg);
 
     }
 

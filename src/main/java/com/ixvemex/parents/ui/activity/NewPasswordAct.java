@@ -73,6 +73,7 @@ public class NewPasswordAct extends BaseMvpActivity<RetrievePresenter, ActivityN
 
     @Override
     public void Fail(String e) {
+        toastShow(e);
 
     }
 }

@@ -391,6 +391,7 @@ public class PayActivity extends BaseMvpActivity<PayPrementer, ActivityPayBindin
 
     @Override
     public void Fail(String data) {
+        RxToast.showToast(data);
 
     }
 

@@ -272,6 +272,7 @@ public class TimingActivity extends BaseMvpActivity<AiPresenter, ActivityTimingB
 
     @Override
     public void Fail(String msg) {
+        toastShow(msg);
 
     }
 

@@ -28,6 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class CampusPayActivity : BaseMvpActivity<PayPrementer, ActivityCampusPayBinding>(), PayContract.View {
     override fun Fail(msg: String?) {
+        RxToast.showToast(msg)
 
     }
 

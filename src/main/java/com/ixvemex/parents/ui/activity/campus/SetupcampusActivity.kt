@@ -35,6 +35,7 @@ class SetupcampusActivity : BaseMvpActivity<RemindPresenter, ActivitySetupcampus
         }
     }
     override fun Fail(msg: String?) {
+        toastShow(msg)
     }
 
     override fun Success() {

@@ -133,5 +133,6 @@ class StatementFragment : BaseMvpFragment<PayrecordPresenter, FragmentStatementB
 
     }
     override fun fail(msg: String?) {
+        toastShow(msg)
     }
 }

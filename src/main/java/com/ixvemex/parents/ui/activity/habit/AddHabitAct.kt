@@ -208,6 +208,6 @@ class AddHabitAct : BaseMvpActivity<AddHabitPresenter, ActivityAddHabitBinding>(
     }
 
     override fun onFailure(string: String) {
-        TODO("Not yet implemented")
+        toastShow(string)
     }
 }

@@ -194,7 +194,7 @@ class HabitPeriodAct : BaseMvpActivity<HabitPeriodPresenter, ActivityHabitPeriod
     }
 
     override fun onFailure(string: String) {
-        TODO("Not yet implemented")
+        toastShow(string)
     }
 
     override fun getLayoutId() = R.layout.activity_habit_period
