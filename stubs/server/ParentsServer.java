@@ -669,7 +669,7 @@ public class ParentsServer {
 		on("clientStudentCard/remindOfPayment", (q, u) -> {
 			String exp = txt(kid(u, q), "expireTime");
 			boolean alert = !exp.isEmpty() && exp.compareTo(LocalDate.now().plusDays(30).toString()) <= 0;
-			return o("alert", alert, "isAlert", alert, "content", alert ? "学生证服务将于" + exp + "到期，请及时续费" : "");
+			return o("alert", alert, "isAlert", alert, "content", alert ? (exp.compareTo(today()) < 0 ? "学生证服务已于" : "学生证服务将于") + exp + "到期，请及时续费" : "");
 		});
 		on("clientStudentCard/getStudentCardEffectiveInfo", (q, u) -> {
 			JsonArray r = new JsonArray();
