@@ -211,6 +211,19 @@ public class MeTest extends AppTest {
     }
 
     @Test
+    public void typedMemberStaysShownWhenItsRelationIsChosen() {
+        Activity family = firstChildsFamily();
+        Activity add = tapAndFollow(family, family.findViewById(R.id.line_add_famliy));
+        RecyclerView form = add.findViewById(R.id.list_add_famliy);
+        member(form, 0, "孙立", "13611112222");
+        rowAt(form, 0).findViewById(R.id.lin_selector).performClick();
+        rowAt(latestPopup().getContentView().findViewById(R.id.relation_list), 4).performClick();
+        settle();
+        assertEquals("孙立", text(rowAt(form, 0), R.id.ed_name));
+        assertEquals("13611112222", text(rowAt(form, 0), R.id.ed_phone));
+    }
+
+    @Test
     public void memberDetailsChangeMyRelationAndInviteOthersBySms() {
         Activity family = firstChildsFamily();
         Activity mine = tapAndFollow(family, rowAt(family, R.id.famliy_recyclerview, 0));
@@ -364,6 +377,19 @@ public class MeTest extends AppTest {
         await(() -> latestDialog() != null && latestDialogTexts().contains("感谢您的反馈，我们将尽快\n处理！"));
         tapInLatestDialog("确定");
         assertTrue(help.isFinishing());
+    }
+
+    @Test
+    public void feedbackPhotoIsDeletedByALongPressWithoutOpeningTheViewer() throws Exception {
+        Activity help = open(HelpFeedbackActivity.class, intentFor(HelpFeedbackActivity.class));
+        pickPhotos(help, add(help, R.id.rv_relase), photo("screen.png"));
+        View thumb = rowAt(help, R.id.rv_relase, 0).findViewById(R.id.iv_thum);
+        thumb.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        settle();
+        thumb.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, 5, 5, 0));
+        tapText(latestPopup().getContentView(), "删除");
+        assertEquals(null, latestDialog());
+        assertEquals(1, rowCount(help, R.id.rv_relase));
     }
 
     @Test

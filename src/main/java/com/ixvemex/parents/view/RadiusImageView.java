@@ -46,6 +46,8 @@ public class RadiusImageView extends ImageView {
 
     @Override
     protected void onDraw(Canvas canvas) {
+        // The radius is capped at half the smaller side, so the corners never overlap.
+        int radiusSize = Math.min(this.radiusSize, Math.min(getWidth(), getHeight()) / 2);
         // Views no larger than the radius draw unclipped.
         if(getWidth() > radiusSize && getHeight() > radiusSize) {
             // Each corner is a quadratic curve with its control point at the corner.

@@ -42,8 +42,10 @@ public class AddFamliyAdapter extends BaseQuickAdapter<AddFamliyMode.ParentsBean
         Familyphone = mFamilyPhone.getText().toString();
 
 
-        // A reused row view drops the watcher of the row it showed before (kept in its tag).
+        // A reused row view drops the watcher of the row it showed before (kept in its tag), then
+        // shows this row's text.
         mFamilyName.removeTextChangedListener((TextWatcher) mFamilyName.getTag());
+        mFamilyName.setText(item.getUserName());
         mFamilyName.setTag(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -64,6 +66,7 @@ public class AddFamliyAdapter extends BaseQuickAdapter<AddFamliyMode.ParentsBean
         mFamilyName.addTextChangedListener((TextWatcher) mFamilyName.getTag());
 
         mFamilyPhone.removeTextChangedListener((TextWatcher) mFamilyPhone.getTag());
+        mFamilyPhone.setText(item.getPhone());
         mFamilyPhone.setTag(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -91,8 +94,8 @@ public class AddFamliyAdapter extends BaseQuickAdapter<AddFamliyMode.ParentsBean
         addFamliyMode.setUserName("");
         addFamliyMode.setPhone("");
         addFamliyMode.setRelation("");
-        addData(addFamliyMode);
-        notifyItemInserted(getItemCount());
+        mList.add(addFamliyMode);
+        notifyItemInserted(getItemCount() - 1);
     }
 
     /**

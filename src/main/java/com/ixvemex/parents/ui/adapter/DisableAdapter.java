@@ -31,9 +31,9 @@ public class DisableAdapter extends BaseQuickAdapter<NotDisModo, BaseViewHolder>
     @Override
     protected void convert(BaseViewHolder helper, NotDisModo item) {
         textView = helper.getView(R.id.tvOpen);
-        // The size is read from the same list given to the base adapter, so it follows adds and
-        // removals at bind time.
-        setlayoutmargin(helper.getView(R.id.mian_moshi),modos.size());
+        // The size is read from the adapter's current data, so it follows adds, removals and
+        // replaced lists at bind time.
+        setlayoutmargin(helper.getView(R.id.mian_moshi),getData().size());
         // State 0 shows the 关闭 button on a white background. Any other state shows the remaining
         // time, or leaves the text unchanged when the seconds are null.
         if (item.getDeviceSilentState() == 0) {
@@ -63,7 +63,7 @@ public class DisableAdapter extends BaseQuickAdapter<NotDisModo, BaseViewHolder>
     /**
      * The root view's params must be RecyclerView.LayoutParams or the cast throws. With several
      * cards each is 335dp wide with no right margin. A single card gets a 10dp right margin and
-     * keeps its own width.
+     * its layout's own full width.
      */
     private void setlayoutmargin(View view, int size) {
         if (size!=1) {
@@ -75,6 +75,7 @@ public class DisableAdapter extends BaseQuickAdapter<NotDisModo, BaseViewHolder>
 
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
             layoutParams.setMargins(MyUtils.dp2px(10), MyUtils.dp2px(10), MyUtils.dp2px(10), 0);
+            layoutParams.width = RecyclerView.LayoutParams.MATCH_PARENT;
             view.setLayoutParams(layoutParams);
         }
     }

@@ -21,6 +21,7 @@ import com.ixvemex.parents.ui.activity.HelpFeedbackActivity;
 import com.ixvemex.parents.ui.activity.ReleaseActivity;
 import com.ixvemex.parents.view.OnAddPicturesListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import me.kareluo.ui.PopupMenuView;
@@ -150,8 +151,8 @@ public class NineGridAdapter extends CommonAdapter<String> {
                 menuView.setSites(0);
             }
             menuView.show(v);
-            // Returning false leaves the long click unconsumed.
-            return false;
+            // Consumed, so releasing the finger does not also open the viewer.
+            return true;
         });
 
     }
@@ -171,10 +172,12 @@ public class NineGridAdapter extends CommonAdapter<String> {
         public void onClick(View view) {
             switch (view.getId()) {
                 case R.id.iv_thum:
-                    // The list is handed to the viewer again on each open, because deletions
-                    // change it.
+                    // The pictures, without the add tile's "", are handed to the viewer again on
+                    // each open, because deletions change them.
                     config.setNowThumbnailIndex(position);
-                    config.setSourceImageList(getDatas());
+                    List<String> pictures = new ArrayList<>(getDatas());
+                    pictures.remove("");
+                    config.setSourceImageList(pictures);
                     transferee.apply(config).show();
                     break;
                 case R.id.iv_add:

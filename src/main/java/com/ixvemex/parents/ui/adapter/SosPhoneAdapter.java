@@ -23,12 +23,16 @@ public class SosPhoneAdapter extends BaseQuickAdapter<SosPhoneMode, BaseViewHold
     protected void convert(BaseViewHolder helper, SosPhoneMode item) {
         // Clicks on lin_selector are handled by the adapter's child click listener.
         helper.addOnClickListener(R.id.lin_selector);
+        EditText ed_name = helper.getView(R.id.ed_name);
+        EditText ed_phone = helper.getView(R.id.ed_phone);
+        // A reused row view drops the watchers of the row it showed before (kept in their tags)
+        // before it shows this row's text.
+        ed_name.removeTextChangedListener((TextWatcher) ed_name.getTag());
+        ed_phone.removeTextChangedListener((TextWatcher) ed_phone.getTag());
         helper.setText(R.id.ed_name, item.getRelation())
                 .setText(R.id.ed_phone, item.getPhone())
                 .setText(R.id.tv_num, (helper.getLayoutPosition() + 1) + "");
-        EditText ed_name = helper.getView(R.id.ed_name);
-        EditText ed_phone = helper.getView(R.id.ed_phone);
-        ed_name.addTextChangedListener(new TextWatcher() {
+        ed_name.setTag(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -46,7 +50,8 @@ public class SosPhoneAdapter extends BaseQuickAdapter<SosPhoneMode, BaseViewHold
                 item.setRelation(s.toString());
             }
         });
-        ed_phone.addTextChangedListener(new TextWatcher() {
+        ed_name.addTextChangedListener((TextWatcher) ed_name.getTag());
+        ed_phone.setTag(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -63,5 +68,6 @@ public class SosPhoneAdapter extends BaseQuickAdapter<SosPhoneMode, BaseViewHold
                 item.setPhone(s.toString());
             }
         });
+        ed_phone.addTextChangedListener((TextWatcher) ed_phone.getTag());
     }
 }

@@ -85,13 +85,14 @@ public class StudentCardAadpter extends BaseMultiItemQuickAdapter<CardinfoMode, 
 
     /**
      * The view must be the item's root view, since its params are cast to
-     * RecyclerView.LayoutParams. A single card gets 10dp margins on the left, top and right. With
-     * more than one card, each gets a fixed 335dp width and no right margin.
+     * RecyclerView.LayoutParams. A single card gets 10dp margins on the left, top and right and the
+     * full width. With more than one card, each gets a fixed 335dp width and no right margin.
      */
     private void setlayoutmargin(View view, int size) {
               if(size==1) {
                   RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
                   layoutParams.setMargins(MyUtils.dp2px(10), MyUtils.dp2px(10), MyUtils.dp2px(10), 0);
+                  layoutParams.width = RecyclerView.LayoutParams.MATCH_PARENT;
                   view.setLayoutParams(layoutParams);
               }else {
                   RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();

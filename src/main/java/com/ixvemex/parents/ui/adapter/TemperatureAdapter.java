@@ -37,12 +37,14 @@ public class TemperatureAdapter extends BaseSectionQuickAdapter<ExamCourseSectio
         if (item.t.getResult() != null) {
             helper.setText(R.id.sdvPic, item.t.getResult());
             // Only the exact text "正常" gets the green badge. Any other non-null result gets the
-            // blue one.
+            // blue one. A null result clears the badge.
             if (item.t.getResult().equals("正常")) {
                 helper.setBackgroundRes(R.id.sdvPic, R.drawable.shape_round_lv);
             } else {
                 helper.setBackgroundRes(R.id.sdvPic, R.drawable.shape_round_lan);
             }
+        } else {
+            helper.setText(R.id.sdvPic, "").setBackgroundRes(R.id.sdvPic, 0);
         }
 
     }

@@ -51,8 +51,8 @@ public class VipConfigAdapter extends BaseQuickAdapter<VipConfig, BaseViewHolder
             helper.getView(R.id.tv_original).setVisibility(View.VISIBLE);
             helper.getView(R.id.img_preferential).setVisibility(View.VISIBLE);
             TextView tv_original = helper.getView(R.id.tv_original);
-            // setFlags replaces the paint's whole flag set with strike-through alone.
-            tv_original.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //加删除线
+            // Strike-through is added to the paint's other flags.
+            tv_original.getPaint().setFlags(tv_original.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //加删除线
             tv_original.setText("原价￥" + MyUtils.subZeroAndDot("" + item.getOriginalPrice()));
         }
         //选中背景色

@@ -35,9 +35,10 @@ public class CustomGlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
             int[] location = new int[2];
             mScrollToView.getLocationInWindow(location);
             // This is how far the target's bottom edge sits below the visible bottom. For example,
-            // 1500 - 1200 gives 300, and a 30dp margin is added on top.
+            // 1500 - 1200 gives 300, and a 30dp margin is added on top. A target already well above
+            // the keyboard scrolls nothing.
             int scrollTo = location[1] + mScrollToView.getHeight() - r.bottom;
-            mRootView.scrollTo(0, scrollTo + Utils.dip2px(mContext, 30));
+            mRootView.scrollTo(0, Math.max(0, scrollTo + Utils.dip2px(mContext, 30)));
         } else {
             //说明没在输入
             mRootView.scrollTo(0, 0);
