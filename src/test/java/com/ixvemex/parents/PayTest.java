@@ -257,6 +257,9 @@ public class PayTest extends AppTest {
         fill(info, "", "", "a@b.cn", PHONE);
         info.findViewById(R.id.tv_submit).performClick();
         assertEquals("personal invoices need no tax number", "请填写正确的发票抬头", lastToast());
+        fill(info, "X公司", "", "a@b.cn", PHONE);
+        info.findViewById(R.id.tv_submit).performClick();
+        await(() -> "订单o1不可开票".equals(lastToast()));
     }
 
     @Test

@@ -76,7 +76,7 @@ public class ChildAttendanceActivity extends BaseMvpActivity<ChildAttendancePres
 
       @Override public void onRightClick(View v) {
 
-        if (childinfoMode.getChildBaseInfo().size() > 1) showPopFormBottom();
+        if (childinfoMode != null && childinfoMode.getChildBaseInfo().size() > 1) showPopFormBottom();
       }
     });
 
@@ -152,9 +152,11 @@ public class ChildAttendanceActivity extends BaseMvpActivity<ChildAttendancePres
         mAdapter.loadMoreEnd();
       }
     } else {
-      // A null response or result empties the list so the empty view shows.
-      mList.clear();
+      // A null response or result empties the list on a refresh so the empty view shows, and ends
+      // load-more.
+      if (isClear) mList.clear();
       mAdapter.notifyDataSetChanged();
+      mAdapter.loadMoreEnd();
     }
   }
 }

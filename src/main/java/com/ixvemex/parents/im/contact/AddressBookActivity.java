@@ -133,7 +133,7 @@ public class AddressBookActivity extends BaseMvpActivity<BasePresenter, Activity
 
                 @Override
                 public void onShareError(String s) {
-
+                    toastShow(s);
                 }
             });
         },bean,wxshareMode);

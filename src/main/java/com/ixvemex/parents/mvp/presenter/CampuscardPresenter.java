@@ -30,7 +30,7 @@ public class CampuscardPresenter extends CampuscardContract.Presenter {
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        super.onFail(code, msg);
                     }
                 });
     }
@@ -52,7 +52,7 @@ public class CampuscardPresenter extends CampuscardContract.Presenter {
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        super.onFail(code, msg);
                     }
                 });
     }
