@@ -83,9 +83,11 @@ public class AccountTest extends AppTest {
         await(() -> "登录成功".equals(lastToast()));
         assertTrue(nextScreenName(login).endsWith(".HomeActivity"));
         assertEquals(200, parentHomePage().getCode());
-        // the next visit finds the account, password and consent filled in
+        // the next visit finds the account and consent filled in; the password is kept nowhere
         LoginActivity again = open(LoginActivity.class, null);
-        assertEquals(PASSWORD, text(again, R.id.m_edt_password2));
+        assertEquals(PHONE, text(again, R.id.m_edt_account2));
+        assertEquals("", text(again, R.id.m_edt_password2));
+        assertEquals("", SPUtils.get(Constant.PASSWORD, ""));
         assertTrue(((CheckBox) again.findViewById(R.id.check_box_y)).isChecked());
     }
 

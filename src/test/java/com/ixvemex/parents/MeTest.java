@@ -344,11 +344,14 @@ public class MeTest extends AppTest {
     @Test
     public void feedbackNeedsTextAndPhoneAndGoesWithPhotos() throws Exception {
         Activity help = open(HelpFeedbackActivity.class, intentFor(HelpFeedbackActivity.class));
+        shadowOf(help.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        grant(Manifest.permission.CALL_PHONE); // the call needs only the phone permission
         help.findViewById(R.id.re_phone).performClick();
         View call = latestPopup().getContentView();
         assertEquals("0000-00000000", text(call, R.id.tv_phone));
         call.findViewById(R.id.tv_download).performClick();
         assertEquals("tel:0000-00000000", nextStarted(help).getDataString());
+        grant(Manifest.permission.CAMERA);
 
         View send = help.findViewById(R.id.linear_feedback);
         send.performClick();

@@ -59,6 +59,8 @@ public class StartTest extends AppTest {
     public void laterStartsGoToLoginOrHomeBySession() {
         SPUtils.put("is_one_start", false);
         assertTrue(nextScreenName(open(SplashActivity.class, null)).endsWith(".LoginActivity"));
+        server.block(200, "成功"); // a version answer without content goes on all the same
+        assertTrue(nextScreenName(open(SplashActivity.class, null)).endsWith(".LoginActivity"));
         signIn();
         assertTrue(nextScreenName(open(SplashActivity.class, null)).endsWith(".HomeActivity"));
         // a blocked start (432 "12") opens the blacklist screen with the seconds to wait

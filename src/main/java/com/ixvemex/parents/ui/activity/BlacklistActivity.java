@@ -28,6 +28,7 @@ public class BlacklistActivity extends BaseActivity {
     TextView times, Tvcontent, tvLogin;
     int code;
     String content;
+    CountDownTimer timer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -49,7 +50,7 @@ public class BlacklistActivity extends BaseActivity {
                 // The "time" extra is in seconds, so "90" runs 90000 ms and ticks every 1000 ms. A
                 // missing or non-numeric value makes parseInt throw, so no timer starts and the
                 // screen stays open.
-                CountDownTimer timer = new CountDownTimer(Integer.parseInt(content) * 1000, 1000) {
+                timer = new CountDownTimer(Integer.parseInt(content) * 1000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         setTime(millisUntilFinished);
@@ -70,7 +71,7 @@ public class BlacklistActivity extends BaseActivity {
             tvLogin.setVisibility(View.VISIBLE);
             imageView.setImageResource(R.mipmap.icon_black_two);
             times.setVisibility(View.INVISIBLE);
-            Tvcontent.setAutoLinkMask(Linkify.EMAIL_ADDRESSES);
+            Tvcontent.setAutoLinkMask(Linkify.PHONE_NUMBERS);
             Tvcontent.setText("因多次出现违规操作，您被限制登录本平台\n如有疑问请联系官方客服人员\n固话：010-12345678\n手机号：13800000000");
         }
     }
@@ -96,6 +97,12 @@ public class BlacklistActivity extends BaseActivity {
         } else {
             times.setText("00:00");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) timer.cancel();
+        super.onDestroy();
     }
 
     /**

@@ -62,7 +62,7 @@ public class HelpFeedbackActivity extends BaseMvpActivity<HelpFeedbackPresenter,
         // permanent denial opens the permission settings page instead.
         mBind.rePhone.setOnClickListener(v ->
                 XXPermissions.with(this)
-                        .permission(Manifest.permission.CAMERA)
+                        .permission(Manifest.permission.CALL_PHONE)
                         .request(new OnPermissionCallback() {
                             @Override
                             public void onGranted(List<String> permissions, boolean all) {

@@ -73,7 +73,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter, LoginActivity
                 return;
             }
             SPUtils.put("is_one_agreement", false);
-            mPresenter.PassWordlogin(mBind.mEdtAccount.getText().toString(), mBind.mEdtAuthCode.getText().toString(), "1", "1", "");
+            mPresenter.PassWordlogin(s, mBind.mEdtAuthCode.getText().toString(), "1", "1", "");
 
         });
         LoginPassword();
@@ -86,7 +86,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter, LoginActivity
                 RxToast.showToast(getString(R.string.q_login_phone_n));
                 return;
             }
-            mPresenter.SendCode(mBind.mEdtAccount.getText().toString(), Constant.clientUserType);
+            mPresenter.SendCode(mBind.mEdtAccount.getText().toString().trim(), Constant.clientUserType);
 
         });
         // 点击登录方式切换
@@ -176,9 +176,15 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter, LoginActivity
             }
             SPUtils.put("is_one_agreement", false);
             SPUtils.put(Constant.ACCOUNT, medt_account);
-            SPUtils.put(Constant.PASSWORD, medt_password);
-            mPresenter.PassWordlogin(mBind.mEdtAccount2.getText().toString(), "", "0", "1", mBind.mEdtPassword2.getText().toString());
+            SPUtils.remove(mContext, Constant.PASSWORD);
+            mPresenter.PassWordlogin(medt_account, "", "0", "1", mBind.mEdtPassword2.getText().toString());
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        countDownTimerUtils.cancel();
+        super.onDestroy();
     }
 
     @Override

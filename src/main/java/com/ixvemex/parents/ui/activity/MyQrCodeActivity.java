@@ -16,6 +16,7 @@ import com.ixvemex.parents.utils.CodeUtils;
 import com.ixvemex.parents.utils.PhotoUtils;
 import com.ixvemex.parents.utils.SPUtils;
 import com.ixvemex.parents.utils.SaveNetPhotoUtils;
+import com.tamsiree.rxkit.view.RxToast;
 
 import java.io.IOException;
 
@@ -71,6 +72,7 @@ public class MyQrCodeActivity extends BaseMvpActivity<BasePresenter, ActivityMyQ
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        RxToast.normal("保存失败");
                     }
                     savePopWin.dismiss();
                     break;

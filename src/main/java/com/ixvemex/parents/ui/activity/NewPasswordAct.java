@@ -27,14 +27,13 @@ public class NewPasswordAct extends BaseMvpActivity<RetrievePresenter, ActivityN
         mBind.mBtnSubmit.setOnClickListener(v -> {
             String password1 = mBind.mEdtPasswordOne.getText().toString();
             String password2 = mBind.mEdtPasswordTwo.getText().toString();
-            // The format is checked on the text with spaces removed, but the match and the request
-            // use the raw text. For example, "abc 123" passes as "abc123" and is then sent as "abc
-            // 123".
-            if (!PwdCheckUtil.rexCheckPassword(password1.replaceAll(" ",""))) {
+            // The format, the match and the request all use the text as typed, so "abc 123" is
+            // refused rather than sent with its space.
+            if (!PwdCheckUtil.rexCheckPassword(password1)) {
                 toastShow("请填写正确格式的新密码");
                 return;
             }
-            if (!PwdCheckUtil.rexCheckPassword(password2.replaceAll(" ",""))) {
+            if (!PwdCheckUtil.rexCheckPassword(password2)) {
                 toastShow("请填写正确格式的新密码");
                 return;
             }

@@ -49,9 +49,9 @@ public class NicknameActivity extends BaseMvpActivity<PersonalPresenter, Activit
     @Override
     public void Success(ChildinfoMode mode) {
         RxToast.showToast("修改成功");
-        // The local cache changes only after the server confirms. It stores the untrimmed text, so
-        // " Li " is sent as "Li" but saved as " Li ".
-        SPUtils.put(Constant.USERNAME,mBind.mEdtNickname.getText().toString());
+        // The local cache changes only after the server confirms. It stores the trimmed text the
+        // server got, so " Li " is sent and saved as "Li".
+        SPUtils.put(Constant.USERNAME,mBind.mEdtNickname.getText().toString().trim());
         finish();
     }
 

@@ -186,9 +186,8 @@ public class SplashActivity extends BaseActivity {
                     @Override
                     public void onSuccess(BasicResponse<VersionMode> response) {
                         // Any path that shows no update dialog ends in login(), including a null
-                        // response and both failure callbacks. getContent itself is dereferenced
-                        // without a check.
-                        if (response != null) {
+                        // response or content and both failure callbacks.
+                        if (response != null && response.getContent() != null) {
                             if (!StringUtils.isStrEmpty(response.getContent().getForceUpdate())) {
                                 // "1" forces the update. "-1" offers an optional one only when the
                                 // server version name differs from the installed one and ISUPDATE
