@@ -2,7 +2,10 @@ package com.ixvemex.parents;
 
 import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.PermissionRequest;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -31,6 +34,7 @@ import com.ixvemex.parents.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.LocalDate;
@@ -182,6 +186,19 @@ public class GrowthTest extends AppTest {
     }
 
     @Test
+    public void scannedCodesWithoutASecondFieldAreInvalid() {
+        signIn();
+        grant(Manifest.permission.CAMERA);
+        ScanCodeActivity scan = open(ScanCodeActivity.class, intentFor(ScanCodeActivity.class).putExtra("type", 0).putExtra("studentId", "s1"));
+        QRCodeView camera = scan.findViewById(R.id.zxingview);
+        for (String code : new String[]{"[qxueyun]861234567890777", "861234567890777,"}) {
+            ShadowToast.reset();
+            camera.onPreviewFrameDecoded(code);
+            assertEquals("无效的二维码", lastToast());
+        }
+    }
+
+    @Test
     public void replacingTheWatchMovesTheBindingToTheNewImei() {
         signIn();
         grant(Manifest.permission.CAMERA);
@@ -316,6 +333,32 @@ public class GrowthTest extends AppTest {
         assertEquals("激活帮助", web.getIntent().getStringExtra("title"));
         WebView view = web.getMAgentWeb().getWebCreator().getWebView();
         assertEquals(Constant.Help, shadowOf(view).getLastLoadedUrl());
+    }
+
+    @Test
+    public void helpPageGetsTheCameraOnlyOnItsOwnSite() {
+        AgentWebActivity web = open(AgentWebActivity.class, intentFor(AgentWebActivity.class).putExtra("url", Constant.Help));
+        WebChromeClient chrome = shadowOf(web.getMAgentWeb().getWebCreator().getWebView()).getWebChromeClient();
+        Asked own = new Asked("https://" + Uri.parse(Constant.Help).getHost() + "/"), other = new Asked("https://elsewhere.test/");
+        chrome.onPermissionRequest(own);
+        chrome.onPermissionRequest(other);
+        assertEquals("granted", own.answer);
+        assertEquals("denied", other.answer);
+    }
+
+    /** A page's request for the camera, answered by the screen. */
+    private static class Asked extends PermissionRequest {
+        final Uri origin;
+        String answer;
+
+        Asked(String origin) {
+            this.origin = Uri.parse(origin);
+        }
+
+        @Override public Uri getOrigin() { return origin; }
+        @Override public String[] getResources() { return new String[]{RESOURCE_VIDEO_CAPTURE}; }
+        @Override public void grant(String[] resources) { answer = "granted"; }
+        @Override public void deny() { answer = "denied"; }
     }
 
     @Test

@@ -385,6 +385,27 @@ public class MeTest extends AppTest {
     }
 
     @Test
+    public void theTappedCardIsSwitchedOffAndFewerCardsKeepTheScreen() {
+        payInTest(ownServer, "children", "studentId", "s2", "card", "861234567890222");
+        Activity modes = open(DisableActivity.class, intentFor(DisableActivity.class));
+        RecyclerView cards = modes.findViewById(R.id.tcard_gallview);
+        await(() -> rowCount(modes, R.id.tcard_gallview) == 2);
+        rowAt(cards, 1).findViewById(R.id.tvOpen).performClick();
+        View days = latestPopup().getContentView();
+        wheel(days.findViewById(R.id.loopView), 2);
+        days.findViewById(R.id.tvOK).performClick();
+        await(() -> text(rowAt(cards, 1), R.id.tvOpen).startsWith("4天23小时"));
+        assertEquals("关闭", text(rowAt(cards, 0), R.id.tvOpen).trim());
+        settle(); // back to the phone's width
+        cards.smoothScrollToPosition(1);
+        await(() -> rowCount(modes, R.id.m_recycer_view) == 0);
+        payInTest(ownServer, "children", "studentId", "s2", "card", "");
+        controller(modes).pause().resume();
+        await(() -> rowCount(modes, R.id.m_recycer_view) == 2);
+        assertEquals(1, rowCount(modes, R.id.tcard_gallview));
+    }
+
+    @Test
     public void attendanceFollowsTheChosenChild() {
         ChildinfoMode me = parentHomePage().getContent();
         SPUtils.putSerializableEntity(Constant.CHILDINFO, me.getChildBaseInfo().get(0));

@@ -2,9 +2,15 @@ package com.ixvemex.parents;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.webkit.JsResult;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ixvemex.parents.constant.Constant;
@@ -14,6 +20,7 @@ import com.ixvemex.parents.ui.activity.PayActivity;
 import com.ixvemex.parents.ui.activity.PayrecordListActivity;
 import com.ixvemex.parents.ui.activity.StudentCardActivity;
 import com.ixvemex.parents.ui.activity.SuperClassActivity;
+import com.ixvemex.parents.ui.activity.WebviewActivity;
 import com.ixvemex.parents.ui.activity.campus.BindcampusCardActivity;
 import com.ixvemex.parents.ui.activity.campus.CampusPayActivity;
 import com.ixvemex.parents.ui.activity.campus.CampuscardActivity;
@@ -33,6 +40,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,6 +50,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Jobs 66-73, 75 and 76: campus card, student-card fee, VIP and invoices. Alipay answers "6001" and
@@ -165,6 +174,54 @@ public class PayTest extends AppTest {
         List<PayrecordMode.ResultBean> orders = orders(1);
         assertEquals("待支付", orders.get(0).getPayStatus());
         assertEquals("待支付", orders.get(1).getPayStatus());
+    }
+
+    @Test
+    public void anInstallmentOrderKeepsTheOriginalPrice() throws IOException {
+        startOwnServer();
+        payInTest(ownServer, "chargeConfigs", "chargeConfigId", "cfg1", "chargeType", 2);
+        signIn();
+        StudentCardActivity card = open(StudentCardActivity.class, "childid", "s1");
+        awaitRow(card.findViewById(R.id.list_pay), "学生证服务费（一年）");
+        card.findViewById(R.id.linear_pay).performClick();
+        await(() -> latestDialogTexts().contains("续费提醒"));
+        tapInLatestDialog("继续缴费");
+        PayActivity pay = open(PayActivity.class, awaitNextStarted(card));
+        pay.findViewById(R.id.re_hb).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        pay.findViewById(R.id.lin_pay).performClick();
+        await(() -> orders(1).stream().anyMatch(o -> o.getChargeTypeValue() == 3));
+        assertTrue(orders(1).stream().allMatch(o -> o.getChargeTypeValue() != 3 || "120".equals(o.getOriginalMoney())));
+    }
+
+    @Test
+    public void aCardWhoseSchoolHasNoOptionsIsNotPaidWithTheLastOne() throws IOException {
+        startOwnServer();
+        payInTest(ownServer, "children", "studentId", "s2", "card", "861234567890222");
+        payInTest(ownServer, "children", "studentId", "s2", "schoolId", "sc9");
+        signIn();
+        StudentCardActivity card = open(StudentCardActivity.class, "childid", "s1");
+        awaitRow(card.findViewById(R.id.list_pay), "学生证服务费（一年）");
+        ((RecyclerView) card.findViewById(R.id.list_card)).smoothScrollToPosition(1);
+        await(() -> rowCount(card, R.id.list_pay) == 0);
+        card.findViewById(R.id.linear_pay).performClick();
+        await(() -> "请选择续费类型".equals(lastToast()));
+        assertNull(nextStarted(card));
+    }
+
+    @Test
+    public void anH5PayPageHasItsDialogsAnsweredAndClosesFromTheTitleBar() {
+        WebviewActivity page = open(WebviewActivity.class, intentFor(WebviewActivity.class).putExtra("type", "7").putExtra("url", Constant.Help));
+        WebView view = page.findViewById(R.id.m_webview);
+        WebChromeClient chrome = shadowOf(view).getWebChromeClient();
+        List<Boolean> alerted = new ArrayList<>();
+        JsResult confirm = new JsResult(r -> { });
+        chrome.onJsAlert(view, Constant.Help, "已提交", new JsResult(r -> alerted.add(r.getResult())));
+        chrome.onJsConfirm(view, Constant.Help, "确定？", confirm);
+        assertEquals(Collections.singletonList(true), alerted);
+        assertTrue(shadowOf(confirm).wasCancelled());
+        titleBar(page).getLeftView().performClick();
+        assertTrue(page.isFinishing());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.ixvemex.parents.ui.activity
 
+import android.net.Uri
 import android.os.Build
 import android.view.KeyEvent
 import android.view.View
@@ -85,7 +86,7 @@ class AgentWebActivity : BaseMvpActivity<BasePresenter, ActivityAgentwebBinding>
             .setWebChromeClient(object : WebChromeClient() {
                 override fun onPermissionRequest(request: PermissionRequest?) {
                     LinLog.lLog("onPermissionRequest request = ${Arrays.toString(request?.resources)}")
-                    request?.grant(request.resources)
+                    if (request?.origin?.host == Uri.parse(url).host) request?.grant(request.resources) else request?.deny()
                 }
 
                 override fun onPermissionRequestCanceled(request: PermissionRequest?) {

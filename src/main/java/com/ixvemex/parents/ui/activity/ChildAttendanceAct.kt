@@ -52,7 +52,7 @@ class ChildAttendanceAct : BaseMvpActivity<ChildAttendancePresenter, ActivityChi
         if (Mode.childBaseInfo.size > 1) {
             titleBar.setRightIcon(R.mipmap.icon_botton_up)
         }
-        titleBar.setRightColor(R.color.text_gray_2)
+        titleBar.setRightColor(getColor(R.color.text_gray_2))
         titleBar.setRightSize(2, 16f)
         titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onTitleClick(view: View) {
@@ -121,7 +121,8 @@ class ChildAttendanceAct : BaseMvpActivity<ChildAttendancePresenter, ActivityChi
     }
 
     override fun Success(response: childAttendanceMode?) {
-        // A null response, or one without a result, empties the list so the empty view shows.
+        // A null response, or one without a result, empties the list so the empty view shows;
+        // on a load more one without a result ends paging.
         if (response == null) {
             mList.clear()
             mAdapter.notifyDataSetChanged()
@@ -149,9 +150,11 @@ class ChildAttendanceAct : BaseMvpActivity<ChildAttendancePresenter, ActivityChi
                 } else {
                     mAdapter.loadMoreEnd()
                 }
-            } else {
+            } else if (isClear) {
                 mList.clear()
                 mAdapter.notifyDataSetChanged()
+            } else {
+                mAdapter.loadMoreEnd()
             }
         }
     }

@@ -73,11 +73,11 @@ public class DisableActivity extends BaseMvpActivity<NotDisPresenter, ActivityDi
                     disablePopWin = new DisablePopWin(mContext);
                     disablePopWin.showAtLocation((android.view.View) findViewById(R.id.main_lin), Gravity.CENTER, 0, 0);
                     // The value picked in the dialog is sent with the school, class and student
-                    // ids of the card at SelectorItem.
+                    // ids of the tapped card.
                     disablePopWin.OnClickListener(value ->
-                        mPresenter.closeDeviceState(mAdapter.getData().get(SelectorItem).getSchoolId(),
-                            mAdapter.getData().get(SelectorItem).getClassId(),
-                            mAdapter.getData().get(SelectorItem).getStudentId(),
+                        mPresenter.closeDeviceState(mAdapter.getData().get(position).getSchoolId(),
+                            mAdapter.getData().get(position).getClassId(),
+                            mAdapter.getData().get(position).getStudentId(),
                             value));
                 }
             }
@@ -114,7 +114,9 @@ public class DisableActivity extends BaseMvpActivity<NotDisPresenter, ActivityDi
                 Timermlist.clear();
                 mlist.addAll(list);
                 mAdapter.setNewData(mlist);
-                // Keeps SelectorItem, so the same position stays selected after a reload.
+                // Keeps SelectorItem, so the same position stays selected after a reload, or the
+                // last card when the list has grown shorter.
+                SelectorItem = Math.min(SelectorItem, list.size() - 1);
                 if (list.get(SelectorItem).getCardRemainConfigDtoList() != null
                     && list.get(SelectorItem).getCardRemainConfigDtoList().size() > 0) {
                     Timermlist.addAll(list.get(SelectorItem).getCardRemainConfigDtoList());

@@ -110,10 +110,13 @@ public class DynamicActivity extends BaseMvpActivity<DynamicPresenter, ActivityD
             } else {
                 mAdapter.loadMoreEnd();
             }
-        } else {
-            // A missing body or list empties the screen, so the empty view shows.
+        } else if (isClear) {
+            // On a refresh a missing body or list empties the screen, so the empty view shows;
+            // on a load more it ends paging.
             dynamicMode.clear();
             mAdapter.notifyDataSetChanged();
+        } else {
+            mAdapter.loadMoreEnd();
         }
     }
 

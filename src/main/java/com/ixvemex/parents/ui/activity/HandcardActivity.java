@@ -79,9 +79,9 @@ public class HandcardActivity extends BaseMvpActivity<ScanCodePresenter, Activit
                 return;
             }
             if (type == 1) {
-                mPresenter.changeCardValid(studentId, mBind.edIMEI.getText().toString(), "", mBind.edICCID.getText().toString(), schoolId);
+                mPresenter.changeCardValid(studentId, card, "", phone, schoolId);
             } else {
-                mPresenter.addCard(studentId, mBind.edIMEI.getText().toString(), "", mBind.edICCID.getText().toString(), schoolId);
+                mPresenter.addCard(studentId, card, "", phone, schoolId);
             }
         });
     }

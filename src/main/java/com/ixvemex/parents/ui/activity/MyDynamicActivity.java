@@ -198,7 +198,7 @@ public class MyDynamicActivity extends BaseMvpActivity<SpacePresenter, ActivityM
 
     @Override
     public void success(SpaceListBean bean) {
-        // A null bean or null list empties the feed.
+        // A null bean or null list empties the feed on a refresh and ends paging on a load more.
         if (bean!=null&&bean.getList()!=null){
             if (isClear){
                 page=1;
@@ -220,9 +220,11 @@ public class MyDynamicActivity extends BaseMvpActivity<SpacePresenter, ActivityM
             }else{
                 mAdapter.loadMoreEnd();
             }
-        }else {
+        }else if (isClear){
             splist.clear();
             mAdapter.notifyDataSetChanged();
+        }else {
+            mAdapter.loadMoreEnd();
         }
 
     }

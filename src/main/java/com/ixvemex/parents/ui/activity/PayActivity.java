@@ -143,7 +143,7 @@ public class PayActivity extends BaseMvpActivity<PayPrementer, ActivityPayBindin
                     paylist.get(i).setSelect(true);
                     goodsid = paylist.get(i).getChargeConfigId();
                     chargeMoney = paylist.get(i).getChargeMoney() + "";
-                    originalChargeMoney = paylist.get(i).getChargeMoney().toString();
+                    originalChargeMoney = paylist.get(i).getOriginalChargeMoney().toString();
                     chargeType = paylist.get(i).getChargeType();
                     mAdapter.notifyDataSetChanged();
                 }

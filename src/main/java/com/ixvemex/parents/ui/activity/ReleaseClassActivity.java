@@ -83,7 +83,7 @@ public class ReleaseClassActivity extends BaseMvpActivity<ReleaseClassPresenter,
                         datas.get(position).isSelect = true;
                         mAdapter.notifyDataSetChanged();
                         Mydata.remove(datas.get(position));
-                        titleBar.setRightColor(mContext.getResources().getColor(R.color.text_gray_6));
+                        titleBar.setRightColor(mContext.getResources().getColor(Mydata.isEmpty() ? R.color.text_gray_6 : R.color.the_theme_color));
                     }
                 }
         );

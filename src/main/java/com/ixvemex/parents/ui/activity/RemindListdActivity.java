@@ -110,7 +110,7 @@ public class RemindListdActivity extends BaseMvpActivity<GrowthPresenter, Activi
         if (mode != null) {
             response = mode;
             if (mode.getList() != null && mode.getList().getResult() != null) {
-                // When isActive is "0", neither the list nor the load-more state changes.
+                // When isActive is "0", the list stays as it is and paging ends.
                 if (!mode.getIsActive().equals("0")) {
                     if (isClear) {
                         // Example with totalPage 3: a refresh leaves page at 2; loads then request
@@ -135,12 +135,17 @@ public class RemindListdActivity extends BaseMvpActivity<GrowthPresenter, Activi
                         mAdapter.loadMoreEnd();
                     }
 
+                } else {
+                    mAdapter.loadMoreEnd();
                 }
-            } else {
-                // A null list or result clears the rows and shows the empty view.
+            } else if (isClear) {
+                // A null list or result clears the rows and shows the empty view; on a load more
+                // it ends paging.
                 mList.clear();
                 mAdapter.notifyDataSetChanged();
                 EmptyViewUtil.setEmptyRecord(mContext, mAdapter, getString(R.string.empty_reminder), R.mipmap.img_gengduo);
+            } else {
+                mAdapter.loadMoreEnd();
             }
         }
     }

@@ -147,6 +147,10 @@ public class ScanCodeActivity extends BaseMvpActivity<ScanCodePresenter, Activit
             // Drops the first 9 characters, the length of "[qxueyun]", then splits the rest on
             // "::". For example, "[qxueyun]A::B" gives "A" and "B".
             final String str[] = result.substring(9).split("::");
+            if (str.length < 2) {
+                RxToast.normal("无效的二维码");
+                return;
+            }
             // Repeated scan callbacks would otherwise stack a second confirmation dialog.
             if (CardDialog.getDialog() != null && CardDialog.getDialog().isShowing()) {
 
@@ -183,6 +187,10 @@ public class ScanCodeActivity extends BaseMvpActivity<ScanCodePresenter, Activit
             // For comma-separated results, the first two fields are used, like the tagged form.
             // For example, "A,B" gives "A" and "B".
             final String strs[] = result.split(",");
+            if (strs.length < 2) {
+                RxToast.normal("无效的二维码");
+                return;
+            }
             if (CardDialog.getDialog() != null && CardDialog.getDialog().isShowing()) {
                 return;
             }

@@ -270,10 +270,12 @@ public class StudentCardActivity extends BaseMvpActivity<StudentCardPresenter, A
                     }
                 }
             }
-            // The first visible option is preselected. An empty list leaves payMode as it was.
+            // The first visible option is preselected. An empty list leaves no option chosen.
             if (paylist.size() > 0) {
                 paylist.get(0).setSelect(true);
                 payMode = paylist.get(0);
+            } else {
+                payMode = new StudentPayMode();
             }
             paylistAll.addAll(list);
             // Factory "11" uses the newer item layout. Setting the adapter again also redraws the
@@ -334,6 +336,8 @@ public class StudentCardActivity extends BaseMvpActivity<StudentCardPresenter, A
                         }
                     }
                 }
+            } else {
+                CardAdapter.notifyDataSetChanged();
             }
         }
     }

@@ -79,11 +79,9 @@ public class WebviewActivity extends BaseMvpActivity<BasePresenter, ActivityWebv
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {
-                if (type != null) {
-                    if (type.equals("4") || type.equals("5") || type.equals("6")) {
-                        //直接关闭页面
-                        finish();
-                    }
+                if (type != null && (type.equals("4") || type.equals("5") || type.equals("6"))) {
+                    //直接关闭页面
+                    finish();
                 } else {
                     if (mBind.mWebview.canGoBack()) {
                         mBind.mWebview.goBack();//返回上一页面
@@ -125,11 +123,13 @@ public class WebviewActivity extends BaseMvpActivity<BasePresenter, ActivityWebv
 
             @Override
             public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+                result.confirm();
                 return true;
             }
 
             @Override
             public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
+                result.cancel();
                 return true;
             }
 
