@@ -104,6 +104,15 @@ public class GrowthTest extends AppTest {
     }
 
     @Test
+    public void entriesWaitForTheFirstDashboard() throws IOException {
+        startOwnServer();
+        System.setProperty("parents.server", "http://127.0.0.1:1");
+        home = open(HomeActivity.class, null);
+        for (int id : new int[] {R.id.re_show, R.id.re_stepnumber, R.id.lin_call}) growth().findViewById(id).performClick();
+        assertNull(nextStarted(home));
+    }
+
+    @Test
     public void bindingAWatchByHandShowsOnServerAndOnTheDashboard() {
         p3("s4");
         grant(Manifest.permission.CAMERA);

@@ -14,15 +14,19 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.ixvemex.parents.constant.Constant;
 import com.ixvemex.parents.mvp.model.ChildinfoMode;
+import com.ixvemex.parents.mvp.model.HealthListMode;
 import com.ixvemex.parents.ui.activity.ChildAttendanceAct;
 import com.ixvemex.parents.ui.activity.ChildpersonalActivity;
 import com.ixvemex.parents.ui.activity.CwMenuActivity;
@@ -48,14 +52,19 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import server.ParentsServer;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -97,6 +106,16 @@ public class MeTest extends AppTest {
         assertEquals("s2", SPUtils.get(Constant.CHILDID, ""));
         tabs.getChildAt(0).performClick();
         await(() -> "张小红".equals(text(fragmentView(home, GrowthFragment.class), R.id.tv_child_name)));
+    }
+
+    @Test
+    public void disableEntryWaitsForTheProfile() {
+        System.setProperty("parents.server", "http://127.0.0.1:1");
+        HomeActivity home = open(HomeActivity.class, null);
+        ((ViewGroup) home.findViewById(R.id.navigationBar)).getChildAt(3).performClick();
+        settle();
+        fragmentView(home, MeFragment.class).findViewById(R.id.re_disable).performClick();
+        assertNull(nextStarted(home));
     }
 
     @Test
@@ -269,6 +288,38 @@ public class MeTest extends AppTest {
     }
 
     @Test
+    public void healthReportsPageOnOnceEach() throws Exception {
+        Field db = ParentsServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        JsonArray health = ((JsonObject) db.get(ownServer)).getAsJsonArray("health");
+        for (int i = 0; i < 8; i++) {
+            health.add(health.get(2).deepCopy());
+            health.get(3 + i).getAsJsonObject().addProperty("title", "报告" + i);
+        }
+        HealthListAct list = open(HealthListAct.class, intentFor(HealthListAct.class).putExtra(Constant.CHILDID, "s1"));
+        RecyclerView reports = list.findViewById(R.id.recycler_view);
+        await(() -> rowCount(list, R.id.recycler_view) == 10);
+        // the second page fails once; the retry asks for it again
+        System.setProperty("parents.server", "http://127.0.0.1:1");
+        reports.scrollToPosition(10);
+        await(() -> "加载失败，点击重试".equals(((TextView) rowAt(reports, 10)).getText().toString()));
+        System.setProperty("parents.server", ownServer.url());
+        rowAt(reports, 10).performClick();
+        await(() -> rowAt(reports, 10) != null && rowCount(list, R.id.recycler_view) == 11);
+        // a report sent from the list reloads it without listing a page twice
+        Activity report = tapAndFollow(list, rowAt(reports, 0));
+        pickPhotos(report, add(report, R.id.rv_xingcheng), photo("trip.png"));
+        pickPhotos(report, add(report, R.id.rv_jiankang), photo("health.png"));
+        report.findViewById(R.id.submit).performClick();
+        await(() -> "提交成功".equals(lastToast()) && report.isFinishing());
+        returnResult(report, list);
+        settle();
+        List<String> titles = new ArrayList<>();
+        for (HealthListMode.ResultBean r : list.getMList()) titles.add(r.getTitle());
+        assertEquals(titles.toString(), new HashSet<>(titles).size(), titles.size());
+    }
+
+    @Test
     public void habitIsAddedEditedAndDeleted() {
         Activity list = open(HabitListAct.class, intentFor(HabitListAct.class).putExtra(Constant.CHILDID, "s2"));
         await(() -> rowCount(list, R.id.list_recycle) == 2);
@@ -310,6 +361,7 @@ public class MeTest extends AppTest {
         await(edit::isFinishing);
         returnResult(edit, detail);
         assertEquals("两本新书", text(detail, R.id.tv_award));
+        assertEquals("两本新书", text(tapAndFollow(detail, titleBar(detail).getRightView()), R.id.et_award));
         assertEquals("周一、周三、周五", text(detail, R.id.tv_week));
         detail.onBackPressed();
         returnResult(detail, list);

@@ -7,8 +7,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.ixvemex.parents.constant.Constant;
 import com.ixvemex.parents.constant.RetrofitHelper;
+import com.ixvemex.parents.mvp.model.CampuscardMode;
 import com.ixvemex.parents.mvp.model.PayrecordMode;
 import com.ixvemex.parents.ui.activity.PayActivity;
 import com.ixvemex.parents.ui.activity.PayrecordListActivity;
@@ -32,9 +35,13 @@ import com.suke.widget.SwitchButton;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import server.ParentsServer;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -100,6 +107,27 @@ public class PayTest extends AppTest {
         } finally {
             RetrofitHelper.getApiStores().reportSchoolCard(requestBody("studentId", "s1", "schoolCardStatus", 1)).blockingFirst();
         }
+    }
+
+    @Test
+    public void lossReportGoesToTheTappedCardAndFewerAmountsKeepTheScreen() throws Exception {
+        startOwnServer();
+        signIn();
+        RetrofitHelper.getApiStores().bindStudentSchoolCard(requestBody("studentId", "s2", "schoolCardNo", "100200")).blockingFirst();
+        CampuscardActivity cards = open(CampuscardActivity.class, "childid", "s1");
+        awaitRow(cards.findViewById(R.id.money_recycer_view), "200元").performClick();
+        // the school now offers one amount only
+        Field db = ParentsServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        JsonArray amounts = ((JsonObject) db.get(ownServer)).getAsJsonArray("rechargeConfigs");
+        amounts.remove(2);
+        amounts.remove(1);
+        rowAt(cards.findViewById(R.id.card_recycer_view), 1).findViewById(R.id.tvOpen).performClick();
+        assertTrue(latestDialogTexts().contains("挂失校园卡后张小红将无法使用此卡消费"));
+        tapInLatestDialog("确定");
+        await(() -> "挂失成功".equals(lastToast()) && rowCount(cards, R.id.money_recycer_view) == 1);
+        List<CampuscardMode> now = RetrofitHelper.getApiStores().listStudentSchoolCard().blockingFirst().getContent();
+        assertEquals(Arrays.asList(1, 3), Arrays.asList(now.get(0).getSchoolCardStatus(), now.get(1).getSchoolCardStatus()));
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.ixvemex.parents.mvp.model.CardConfig;
 import com.ixvemex.parents.mvp.model.GrowthMode;
 import com.ixvemex.parents.ui.brand.MoreActivity;
 import com.ixvemex.parents.ui.brand.VoiceCallActivity;
+import com.ixvemex.parents.ui.brand.VoiceCallRecordActivity;
 import com.suke.widget.SwitchButton;
 
 import org.junit.Before;
@@ -62,6 +63,18 @@ public class WatchTest extends AppTest {
         BaiduMap baidu = ((MapView) map.findViewById(R.id.bmapView)).getMap();
         assertEquals(30.2741, ((MarkerOptions) baidu.getOverlays().get(0)).getPosition().latitude, 1e-9);
         assertEquals(18f, baidu.getMapStatus().zoom, 0f);
+    }
+
+    @Test
+    public void aFixWithoutCoordinatesKeepsTheLastPoint() throws Exception {
+        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity map = tapAndFollow(more(), R.id.tv_tracking);
+        await(() -> texts(windowOf(map)).contains("在线"));
+        payInTest(ownServer, "children", "studentId", "s1", "longitude", null);
+        map.findViewById(R.id.tv_refresh).performClick();
+        settle();
+        BaiduMap baidu = ((MapView) map.findViewById(R.id.bmapView)).getMap();
+        assertEquals(30.2741, ((MarkerOptions) baidu.getOverlays().get(0)).getPosition().latitude, 1e-9);
     }
 
     @Test
@@ -241,6 +254,20 @@ public class WatchTest extends AppTest {
     }
 
     @Test
+    public void quietPeriodsAreDeletedOneReplyAtATime() throws Exception {
+        Activity quietTimes = tapAndFollow(more(), R.id.tv_quiettime);
+        await(() -> rowCount(quietTimes, R.id.rl_time) == 2);
+        String second = text(rowAt(quietTimes, R.id.rl_time, 1), R.id.tv_time);
+        tapTitleRight(quietTimes);
+        rowAt(quietTimes, R.id.rl_time, 0).findViewById(R.id.iv_del).performClick();
+        rowAt(quietTimes, R.id.rl_time, 1).findViewById(R.id.iv_del).performClick();
+        settle();
+        assertEquals(1, rowCount(quietTimes, R.id.rl_time));
+        assertEquals(second, text(rowAt(quietTimes, R.id.rl_time, 0), R.id.tv_time));
+        assertEquals(1, config("1").split(";").length);
+    }
+
+    @Test
     public void sosRecordsScreenListsItsRows() throws Exception {
         Activity sos = tapAndFollow(more(), R.id.tv_sosrecord);
         assertEquals(3, rowCount(sos, R.id.sos_list));
@@ -294,6 +321,14 @@ public class WatchTest extends AppTest {
         tapText(windowOf(call), "挂断");
         assertTrue(call.isFinishing());
         await(() -> !inCall());
+    }
+
+    @Test
+    public void callWithoutABoundWatchClosesTheLoadingDialog() {
+        Activity record = open(VoiceCallRecordActivity.class, intentFor(VoiceCallRecordActivity.class));
+        record.findViewById(R.id.ll_call).performClick();
+        assertEquals("未绑定设备", lastToast());
+        assertFalse(latestDialog().isShowing());
     }
 
     @Test

@@ -106,7 +106,7 @@ public class LocationIntervalActivity extends BaseMvpActivity<AiPresenter, Activ
             String content=null;
             if(count>0){
                 if(result.get(0).getContent().equals("60")){
-                    mBind.seekbar4.setValue(1);
+                    mBind.seekbar4.setValue(0);
                     timeInterval=60;
                     content="设置学生证每1分钟上传一次位置数据";
                 } else if(result.get(0).getContent().equals("180")){

@@ -35,7 +35,7 @@ public class QuietTimeActivity extends BaseMvpActivity<CardConfigPresenter, Acti
     boolean isEdit=false;
     /**
      * Success() receives no arguments, so it relies on these to know which row and operation the
-     * reply belongs to. A second tap before the reply overwrites them.
+     * reply belongs to. Taps before the reply are ignored; the reply sets action back to 0.
      */
     int action, index;
     String type;
@@ -74,6 +74,7 @@ public class QuietTimeActivity extends BaseMvpActivity<CardConfigPresenter, Acti
 
         quietTimeAdapter=new QuietTimeAdapter(R.layout.item_quiet_time);
         quietTimeAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            if(action!=0) return;
             this.index=position;
             if(view.getId()==R.id.iv_del){
                 doAction(2);
@@ -177,11 +178,13 @@ public class QuietTimeActivity extends BaseMvpActivity<CardConfigPresenter, Acti
                 quietTimeAdapter.setEdit(isEdit);
             }
         }
+        action=0;
     }
 
     @Override
     public void Fail(String msg) {
         hideLoading();
+        action=0;
         toastShow(msg);
 
     }

@@ -115,12 +115,7 @@ public class TrackingActivity extends BaseMvpActivity<TrckingPresenter,ActivityT
                 mBaiduMap.addOverlay(options);
                 // Zoom level 18 is used when a location arrives, unlike the recenter button, which
                 // keeps the current zoom.
-                MapStatusUpdate mapStatusUpdate= MapStatusUpdateFactory.newLatLngZoom(
-                        new LatLng(
-                                Double.valueOf(studentLocationInfo.getLatitude()),
-                                Double.valueOf(studentLocationInfo.getLongitude())
-                        )
-                        , 18f);
+                MapStatusUpdate mapStatusUpdate= MapStatusUpdateFactory.newLatLngZoom(point, 18f);
                 mBaiduMap.animateMapStatus(mapStatusUpdate);
             }
         }else {

@@ -34,12 +34,13 @@ public class VoiceCallRecordActivity extends BaseMvpActivity<VoiceCallPresenter,
             }
         }
         mBind.llCall.setOnClickListener(v -> {
-            // The loading dialog opens before the card check. Only Success or Fail close it, so
-            // the no-card branch leaves it showing.
+            // The loading dialog opens before the card check. Success or Fail close it, and the
+            // no-card branch closes it at once.
             showLoading();
             if (response!=null&&response.getCard()!=null){
                 mPresenter.calling(response.getCard());
             }else {
+                hideDialog();
                 toastShow("未绑定设备");
             }
         });

@@ -134,14 +134,16 @@ public class GrowthFragment extends BaseMvpFragment<GrowthPresenter, FragmnetGro
 
         });
 
-        mBind.reShow.setOnClickListener(view -> IntentSkywave());
+        mBind.reShow.setOnClickListener(view -> {
+            if (response != null) IntentSkywave();
+        });
 
 
         mBind.reStepnumber.setOnClickListener(view -> {
 
             // An empty isActive makes this tap do nothing. "0" opens the card details, and any
             // other value opens the step screen.
-            if (StringUtils.isStrEmpty(response.getIsActive())) return;
+            if (response == null || StringUtils.isStrEmpty(response.getIsActive())) return;
             if (response.getIsActive().equals("0")) {
                 stratStudentCard(response.getStudentId());
 
@@ -157,6 +159,7 @@ public class GrowthFragment extends BaseMvpFragment<GrowthPresenter, FragmnetGro
         mBind.linCall.setOnClickListener(view -> {
             // "0" opens the card details. Otherwise the presenter looks up the call number for the
             // card, and the answer arrives in Success(CkCallMode).
+            if (response == null) return;
             if (response.getIsActive().equals("0")) {
                 stratStudentCard(response.getStudentId());
             } else {

@@ -136,6 +136,9 @@ public class MeFragment extends BaseMvpFragment<MePresenter, FragmentMeBinding> 
             RxActivityTool.skipActivity(mContext, HelpFeedbackActivity.class);
         });
         mBind.reDisable.setOnClickListener(v -> {
+            if (childinfoMode == null) {
+                return;
+            }
             if (childinfoMode.isShowClassModel()) {
                 RxActivityTool.skipActivity(mContext, DisableActivity.class);
             } else {

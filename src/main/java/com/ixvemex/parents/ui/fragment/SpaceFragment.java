@@ -368,6 +368,7 @@ public class SpaceFragment extends BaseMvpFragment<SpacePresenter, FragmentSpace
     public void onDestroy() {
         super.onDestroy();
         if (likePopupWindow != null) {
+            likePopupWindow.dismiss();
             likePopupWindow = null;
         }
     }

@@ -35,8 +35,9 @@ class CampusPayActivity : BaseMvpActivity<PayPrementer, ActivityCampusPayBinding
     override fun OderSuccess(response: PayOderMode?) {
         if (response != null) {
             // Payment starts from here only when no orderId was passed in, using the method
-            // selected at the time of the reply.
+            // selected at the time of the reply. The created order is kept for a later retry.
             if (orderId.isNullOrEmpty()) {
+                orderId = response.orderId
                 mBind.tvOrdlerId.text = response.goodsName
                 when (type) {
                     1 -> mPresenter.requestPay(response.orderId, "ALIPAY", false)
@@ -81,8 +82,8 @@ class CampusPayActivity : BaseMvpActivity<PayPrementer, ActivityCampusPayBinding
             type = 2
         }
         mBind.linPay.clickNoRepeat {
-            // Without an incoming orderId, an order is created first and OderSuccess starts
-            // payment. Otherwise payment is requested straight away.
+            // Without an incoming or already created orderId, an order is created first and
+            // OderSuccess starts payment. Otherwise payment is requested straight away.
             if (orderId.isNullOrEmpty()) {
                 Superclass()
             } else if (type == 1) {

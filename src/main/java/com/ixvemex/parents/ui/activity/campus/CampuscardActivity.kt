@@ -123,7 +123,7 @@ class CampuscardActivity : BaseMvpActivity<CampuscardPresenter, ActivityCampusCa
                     R.id.lineOpen->{
                         if (cardMode!=null){
                             val bundle=Bundle()
-                            bundle.putSerializable("cardMode",cardMode)
+                            bundle.putSerializable("cardMode",mAdapter.data[position] as CampuscardMode)
                             RxActivityTool.skipActivity(mContext, BindcampusCardActivity::class.java,bundle)
                         }
 
@@ -131,9 +131,10 @@ class CampuscardActivity : BaseMvpActivity<CampuscardPresenter, ActivityCampusCa
 
                     // Report the card as lost
                     R.id.tvOpen->{
-                        // The dialog gets the presenter so that confirming sends the loss report.
-                        // Success() then reloads the cards.
-                        DialogUtils.lostDialog(mContext,"挂失校园卡后${cardMode.studentName}将无法使用此卡消费",mPresenter,cardMode.studentId,3)
+                        // The dialog gets the presenter so that confirming sends the loss report
+                        // for the tapped card. Success() then reloads the cards.
+                        val card = mAdapter.data[position] as CampuscardMode
+                        DialogUtils.lostDialog(mContext,"挂失校园卡后${card.studentName}将无法使用此卡消费",mPresenter,card.studentId,3)
 
                     }
                 }
@@ -252,9 +253,13 @@ class CampuscardActivity : BaseMvpActivity<CampuscardPresenter, ActivityCampusCa
             for (i in response.indices) {
                 response[i].setStart(schoolCardStatus)
             }
-            payMoeny=response[isPosition].money
-            response[isPosition].setSelector(true)
-            pid =response[isPosition].pid
+            // A shorter list falls back to the first amount, and an empty one selects none.
+            if (isPosition >= response.size) isPosition = 0
+            if (response.isNotEmpty()) {
+                payMoeny=response[isPosition].money
+                response[isPosition].setSelector(true)
+                pid =response[isPosition].pid
+            }
             moneyAdapter.setNewData(moneylist)
             moneyAdapter.notifyDataSetChanged()
         }

@@ -104,7 +104,7 @@ class StatementFragment : BaseMvpFragment<PayrecordPresenter, FragmentStatementB
             if (response.result != null) {
                 if (isClear) {
                     page = 1
-                    mList.clear()
+                    mAdapter.data.clear()
                     if (response.result.size > 0) {
                         mAdapter.setNewData(response.result)
                     }
@@ -126,7 +126,7 @@ class StatementFragment : BaseMvpFragment<PayrecordPresenter, FragmentStatementB
                 }
             } else {
                 // A null result empties the list.
-                mList.clear()
+                mAdapter.data.clear()
                 mAdapter.notifyDataSetChanged()
             }
         }
@@ -134,5 +134,6 @@ class StatementFragment : BaseMvpFragment<PayrecordPresenter, FragmentStatementB
     }
     override fun fail(msg: String?) {
         toastShow(msg)
+        mAdapter.loadMoreFail()
     }
 }

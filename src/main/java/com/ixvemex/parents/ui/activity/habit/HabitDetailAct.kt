@@ -66,8 +66,9 @@ class HabitDetailAct : BaseMvpActivity<BasePresenter, ActivityHabitDetailBinding
             }
 
             override fun onRightClick(v: View) {
-                // Forwards the extras this screen was opened with, so AddHabitAct receives the
-                // same "data" parcelable to edit.
+                // Forwards the extras this screen was opened with, with "data" set to the habit as
+                // shown, so AddHabitAct edits it as it stands after any earlier edit.
+                intent.putExtra("data", habitMode)
                 RxActivityTool.skipActivityForResult(mActivity, AddHabitAct::class.java, intent.extras, REQUEST_EDIT)
             }
         })

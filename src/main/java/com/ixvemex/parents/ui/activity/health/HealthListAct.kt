@@ -86,9 +86,10 @@ class HealthListAct : BaseMvpActivity<HealthListPresenter, ActivityHealthListBin
      * @param healthListMode
      */
     override fun onSuccess(healthListMode: HealthListMode?) {
-        // A null or empty result clears the list so the empty view shows.
+        // A null or empty first page clears the list so the empty view shows; an empty later
+        // page ends load-more.
         if (healthListMode == null || healthListMode.result.isNullOrEmpty()) {
-            mList.clear()
+            if (page == 1) mList.clear() else mAdapter.loadMoreEnd()
             mAdapter.notifyDataSetChanged()
             return
         }
@@ -117,6 +118,8 @@ class HealthListAct : BaseMvpActivity<HealthListPresenter, ActivityHealthListBin
      */
     override fun onFailure(string: String) {
         toastShow(string)
+        // A failed later page is asked for again on retry.
+        if (page > 1) page--
         mAdapter.loadMoreFail()
     }
 
@@ -140,6 +143,8 @@ class HealthListAct : BaseMvpActivity<HealthListPresenter, ActivityHealthListBin
             bean.jiankangUrl  = result.jiankangUrl
             bean.hesuanUrl    = result.hesuanUrl
 
+            // Reloads from the first page, as a refresh does, so no later page is appended twice.
+            page = 1
             mPresenter.getParentHealthTable(page, childId)
             mAdapter.notifyItemChanged(clickPosition)
         }
