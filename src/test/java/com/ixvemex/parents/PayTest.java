@@ -125,7 +125,8 @@ public class PayTest extends AppTest {
         rowAt(cards.findViewById(R.id.card_recycer_view), 1).findViewById(R.id.tvOpen).performClick();
         assertTrue(latestDialogTexts().contains("挂失校园卡后张小红将无法使用此卡消费"));
         tapInLatestDialog("确定");
-        await(() -> "挂失成功".equals(lastToast()) && rowCount(cards, R.id.money_recycer_view) == 1);
+        await(() -> "50".equals(cards.getPayMoeny()));
+        assertEquals("挂失成功", lastToast());
         List<CampuscardMode> now = RetrofitHelper.getApiStores().listStudentSchoolCard().blockingFirst().getContent();
         assertEquals(Arrays.asList(1, 3), Arrays.asList(now.get(0).getSchoolCardStatus(), now.get(1).getSchoolCardStatus()));
     }

@@ -10,7 +10,9 @@ import android.widget.ProgressBar;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MarkerOptions;
+import com.baidu.mapapi.model.LatLng;
 import com.google.gson.JsonObject;
 import com.ixvemex.parents.constant.RetrofitHelper;
 import com.ixvemex.parents.mvp.model.CardConfig;
@@ -71,10 +73,13 @@ public class WatchTest extends AppTest {
         Activity map = tapAndFollow(more(), R.id.tv_tracking);
         await(() -> texts(windowOf(map)).contains("在线"));
         payInTest(ownServer, "children", "studentId", "s1", "longitude", null);
+        BaiduMap baidu = ((MapView) map.findViewById(R.id.bmapView)).getMap();
+        baidu.animateMapStatus(MapStatusUpdateFactory.newLatLngZoom(new LatLng(0, 0), 12f));
         map.findViewById(R.id.tv_refresh).performClick();
         settle();
-        BaiduMap baidu = ((MapView) map.findViewById(R.id.bmapView)).getMap();
         assertEquals(30.2741, ((MarkerOptions) baidu.getOverlays().get(0)).getPosition().latitude, 1e-9);
+        assertEquals(30.2741, baidu.getMapStatus().target.latitude, 1e-9);
+        assertEquals(18f, baidu.getMapStatus().zoom, 0f);
     }
 
     @Test
