@@ -151,11 +151,12 @@ public class ChildAttendanceActivity extends BaseMvpActivity<ChildAttendancePres
       } else {
         mAdapter.loadMoreEnd();
       }
-    } else {
-      // A null response or result empties the list on a refresh so the empty view shows, and ends
-      // load-more.
-      if (isClear) mList.clear();
+    } else if (isClear) {
+      // On a refresh a null response or result empties the list so the empty view shows; on a
+      // load more it ends paging.
+      mList.clear();
       mAdapter.notifyDataSetChanged();
+    } else {
       mAdapter.loadMoreEnd();
     }
   }
