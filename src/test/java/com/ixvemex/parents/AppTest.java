@@ -183,14 +183,19 @@ public abstract class AppTest {
      * (table "parents", "children" or "orders", the record found by its id field).
      */
     public static void payInTest(ParentsServer target, String table, String idKey, String id, String field, Object value) {
+        for (JsonElement record : stateOf(target).getAsJsonArray(table)) {
+            if (id.equals(record.getAsJsonObject().get(idKey).getAsString())) {
+                record.getAsJsonObject().add(field, new Gson().toJsonTree(value));
+            }
+        }
+    }
+
+    /** The stand-in's state in memory, which test code alone reads or changes directly. */
+    public static JsonObject stateOf(ParentsServer target) {
         try {
             Field state = ParentsServer.class.getDeclaredField("db");
             state.setAccessible(true);
-            for (JsonElement record : ((JsonObject) state.get(target)).getAsJsonArray(table)) {
-                if (id.equals(record.getAsJsonObject().get(idKey).getAsString())) {
-                    record.getAsJsonObject().add(field, new Gson().toJsonTree(value));
-                }
-            }
+            return (JsonObject) state.get(target);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

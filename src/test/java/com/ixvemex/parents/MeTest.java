@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -59,7 +58,6 @@ import java.util.List;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import server.ParentsServer;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -302,9 +300,7 @@ public class MeTest extends AppTest {
 
     @Test
     public void healthReportsPageOnOnceEach() throws Exception {
-        Field db = ParentsServer.class.getDeclaredField("db");
-        db.setAccessible(true);
-        JsonArray health = ((JsonObject) db.get(ownServer)).getAsJsonArray("health");
+        JsonArray health = stateOf(ownServer).getAsJsonArray("health");
         for (int i = 0; i < 8; i++) {
             health.add(health.get(2).deepCopy());
             health.get(3 + i).getAsJsonObject().addProperty("title", "报告" + i);

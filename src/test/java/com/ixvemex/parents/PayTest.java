@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.ixvemex.parents.constant.Constant;
 import com.ixvemex.parents.constant.RetrofitHelper;
 import com.ixvemex.parents.mvp.model.CampuscardMode;
@@ -42,10 +41,7 @@ import com.suke.widget.SwitchButton;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import server.ParentsServer;
-
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -119,16 +115,14 @@ public class PayTest extends AppTest {
     }
 
     @Test
-    public void lossReportGoesToTheTappedCardAndFewerAmountsKeepTheScreen() throws Exception {
+    public void lossReportGoesToTheTappedCardAndFewerAmountsKeepTheScreen() throws IOException {
         startOwnServer();
         signIn();
         RetrofitHelper.getApiStores().bindStudentSchoolCard(requestBody("studentId", "s2", "schoolCardNo", "100200")).blockingFirst();
         CampuscardActivity cards = open(CampuscardActivity.class, "childid", "s1");
         awaitRow(cards.findViewById(R.id.money_recycer_view), "200元").performClick();
         // the school now offers one amount only
-        Field db = ParentsServer.class.getDeclaredField("db");
-        db.setAccessible(true);
-        JsonArray amounts = ((JsonObject) db.get(ownServer)).getAsJsonArray("rechargeConfigs");
+        JsonArray amounts = stateOf(ownServer).getAsJsonArray("rechargeConfigs");
         amounts.remove(2);
         amounts.remove(1);
         rowAt(cards.findViewById(R.id.card_recycer_view), 1).findViewById(R.id.tvOpen).performClick();

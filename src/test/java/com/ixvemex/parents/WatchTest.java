@@ -13,7 +13,6 @@ import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.model.LatLng;
-import com.google.gson.JsonObject;
 import com.ixvemex.parents.constant.RetrofitHelper;
 import com.ixvemex.parents.mvp.model.CardConfig;
 import com.ixvemex.parents.mvp.model.GrowthMode;
@@ -25,11 +24,8 @@ import com.suke.widget.SwitchButton;
 import org.junit.Before;
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.List;
-
-import server.ParentsServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -389,13 +385,7 @@ public class WatchTest extends AppTest {
 
     /** Whether the server keeps a call open to the first child's watch. */
     private boolean inCall() {
-        try {
-            Field db = ParentsServer.class.getDeclaredField("db");
-            db.setAccessible(true);
-            return ((JsonObject) db.get(ownServer)).getAsJsonArray("children").get(0).getAsJsonObject().get("inCall").getAsBoolean();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return stateOf(ownServer).getAsJsonArray("children").get(0).getAsJsonObject().get("inCall").getAsBoolean();
     }
 
     private static String config(String type) {
