@@ -101,7 +101,7 @@ public class MessageFragment extends BaseMvpFragment<MessagePresenter, FragmentM
         }
         // The window is reused, but the listener is replaced on each long press. That way it
         // deletes the conversation that was just pressed.
-        sessionWindow.setOnPraiseOrCommentClickListener(position1 -> {
+        sessionWindow.setOnDeleteClickListener(position1 -> {
             ((FragmentMessageBinding) mBind).conversationLayout.deleteConversation(position1, messageInfo);
             sessionWindow.dismiss();
         }).setCurrentPosition(position);

@@ -41,7 +41,7 @@ public class SessionWindow extends PopupWindow {
         this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
-    public SessionWindow setOnPraiseOrCommentClickListener(OnDeleteClickListener listener) {
+    public SessionWindow setOnDeleteClickListener(OnDeleteClickListener listener) {
         this.mListener = listener;
         return this;
     }
