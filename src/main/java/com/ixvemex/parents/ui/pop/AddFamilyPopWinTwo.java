@@ -40,11 +40,11 @@ public class AddFamilyPopWinTwo extends PopupWindow {
     List<String> reiationList = new ArrayList<>();
 
     List<String> jiaList;
-    String loved;
+    String oldRelation;
     /**
      * jiaList must not be null, because every item tap calls contains on it.
      */
-    public AddFamilyPopWinTwo(Context context,List<String> jiaList,String loved) {
+    public AddFamilyPopWinTwo(Context context,List<String> jiaList,String oldRelation) {
 
 
         view = LayoutInflater.from(context)
@@ -52,7 +52,7 @@ public class AddFamilyPopWinTwo extends PopupWindow {
 
         ButterKnife.bind(this, view);
         this.jiaList=jiaList;
-        this.loved=loved;
+        this.oldRelation=oldRelation;
         this.context = context;
 
         btnCancel.setOnClickListener(v -> dismiss());
