@@ -17,7 +17,7 @@ import java.util.List;
  * Binds one family phone contact with an SOS switch whose changes are sent to the activity.
  */
 public class FamilyPhoneAdapter extends BaseQuickAdapter<FamilyPhoneMode, BaseViewHolder> {
-    private SwitchButton setChecked;
+    private SwitchButton sosSwitch;
     FamilyPhoneActivity activity;
     public FamilyPhoneAdapter(int layoutResId, @Nullable List<FamilyPhoneMode> data, FamilyPhoneActivity activity) {
         super(layoutResId, data);
@@ -31,19 +31,19 @@ public class FamilyPhoneAdapter extends BaseQuickAdapter<FamilyPhoneMode, BaseVi
         helper.setText(R.id.tv_name,item.getName());
         helper.setText(R.id.tv_phone,item.getPhone());
         TextView textView = helper.getView(R.id.tv_1);
-        setChecked = helper.getView(R.id.switch_button2);
+        sosSwitch = helper.getView(R.id.switch_button2);
         // getHasSos must be non-null. Only "1" counts as on, and any other value shows the switch
         // off with grey text.
         if (item.getHasSos().equals("1")) {
-            setChecked.setChecked(true);
+            sosSwitch.setChecked(true);
             textView.setTextColor(mContext.getResources().getColor(R.color.the_theme_color));
         } else {
-            setChecked.setChecked(false);
+            sosSwitch.setChecked(false);
             textView.setTextColor(mContext.getResources().getColor(R.color.clr_999999));
         }
         helper.addOnClickListener(R.id.tv_name);
         // Sends "1" or "0" for the new switch state to the activity, keyed by this row's user id.
-        setChecked.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
+        sosSwitch.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
 
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
