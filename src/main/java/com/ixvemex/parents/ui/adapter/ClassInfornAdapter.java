@@ -35,7 +35,7 @@ public class ClassInfornAdapter extends BaseQuickAdapter<ClassNoticeMode.ResultB
 
     @Override
     protected void convert(BaseViewHolder helper, ClassNoticeMode.ResultBean item) {
-        ImageView imgharg = helper.getView(R.id.img_info_photo);
+        ImageView imgClassIcon = helper.getView(R.id.img_info_photo);
         helper.setText(R.id.class_name,item.getClassName());
         helper.setText(R.id.teacherNickName,item.getTeacherNickName());
         tvContent = helper.getView(R.id.tv_content);
@@ -56,7 +56,7 @@ public class ClassInfornAdapter extends BaseQuickAdapter<ClassNoticeMode.ResultB
         helper.addOnClickListener(R.id.img_accessurl);
         helper.addOnClickListener(R.id.tv_start);
 
-        PhotoUtils.Rounded(mContext, R.drawable.default_class_icon, imgharg);
+        PhotoUtils.Rounded(mContext, R.drawable.default_class_icon, imgClassIcon);
 
         // The label shows 已读 with the grey style, or 未读 with the theme style. Text colour and
         // background are both reset on every bind.
