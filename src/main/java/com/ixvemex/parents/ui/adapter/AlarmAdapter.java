@@ -45,11 +45,11 @@ public class AlarmAdapter extends BaseQuickAdapter<CardConfig, BaseViewHolder> {
         // any other length leave the day text empty.
         String[] split = item.getContent().split("-");
         StringBuilder day = new StringBuilder("");
-        String s = split[split.length - 1];
-        if (s.equals("1111111")) day.append("每日");
-        else if (s.length() == 7) {
-            for (int i = 0; i < s.length(); i++) {
-                if ("1".equals("" + s.charAt(i))) {
+        String dayMask = split[split.length - 1];
+        if (dayMask.equals("1111111")) day.append("每日");
+        else if (dayMask.length() == 7) {
+            for (int i = 0; i < dayMask.length(); i++) {
+                if ("1".equals("" + dayMask.charAt(i))) {
                     day.append(TimeUtils.getDay(i) + " ");
                 }
             }

@@ -32,25 +32,25 @@ public class DisTimeAdapter extends BaseQuickAdapter<NotDisModo.CardRemainConfig
         String[] split = item.getContent().split("-");
         helper.setText(R.id.tv_time, split[0] + " - " + split[1]);
         // stays 1 only when every day of the week is selected
-        int is = 1;
+        int everyDay = 1;
         List<SeleetorRepeatMode> modeList = new ArrayList<>();
         StringBuilder day = new StringBuilder("");
-        String substring = split[split.length - 1];
+        String dayMask = split[split.length - 1];
         // Each mask character j maps to TimeUtils.getDay(j), and only "1" selects that day. A mask
-        // "1100000" lists just the first two day names. An empty mask leaves is at 1 and shows 每日.
-        for (int j = 0; j < substring.length(); j++) {
+        // "1100000" lists just the first two day names. An empty mask leaves everyDay at 1 and shows 每日.
+        for (int j = 0; j < dayMask.length(); j++) {
             SeleetorRepeatMode mode = new SeleetorRepeatMode();
             mode.setWeeks(TimeUtils.getDay(j));
-            if ("1".equals(substring.charAt(j) + "")) {
+            if ("1".equals(dayMask.charAt(j) + "")) {
                 mode.setSelect(true);
                 day.append(mode.getWeeks());
             } else {
                 mode.setSelect(false);
-                is = 0;
+                everyDay = 0;
             }
             modeList.add(mode);
         }
-        if (is != 0) {
+        if (everyDay != 0) {
             helper.setText(R.id.tv_day, "每日");
         } else {
             helper.setText(R.id.tv_day, day.toString());

@@ -41,15 +41,15 @@ public class QuietTimeAdapter extends BaseQuickAdapter<CardConfig, BaseViewHolde
 
         // The last part is a seven-character day mask. Index i is passed to TimeUtils.getDay when
         // its character is '1'. "1010100" gives days 0, 2 and 4, each followed by a space.
-        String s = split[split.length - 1];
+        String dayMask = split[split.length - 1];
         // All seven set gets the single every-day label instead of a list. A mask of any other
         // length leaves the day text empty.
-        if (s.equals("1111111")) {
+        if (dayMask.equals("1111111")) {
             daysb.append("每日");
         } else {
-            if (s.length() == 7) {
-                for (int i = 0; i < s.length(); i++) {
-                    if ("1".equals(s.charAt(i) + "")) {
+            if (dayMask.length() == 7) {
+                for (int i = 0; i < dayMask.length(); i++) {
+                    if ("1".equals(dayMask.charAt(i) + "")) {
                         daysb.append(TimeUtils.getDay(i) + " ");
                     }
                 }
