@@ -27,17 +27,17 @@ public class WariningAdapter extends BaseHeaderAdapter<PinnedHeaderEntity<Temper
     protected void addItemTypes() {
         // Type 1 is a pinned date header and type 2 is a temperature entry. Both the switch below
         // and the header entities rely on these ids.
-        addItemType(1, R.layout.item_temperature_header);
-        addItemType(2, R.layout.item_temperature_content);
+        addItemType(TYPE_HEADER, R.layout.item_temperature_header);
+        addItemType(TYPE_DATA, R.layout.item_temperature_content);
     }
     @Override
     protected void convert(BaseViewHolder helper, PinnedHeaderEntity<TemperatureNoticeMode.ListBean.DataBean> item) {
         switch (helper.getItemViewType()) {
-            case 1:
+            case TYPE_HEADER:
                 helper.setText(R.id.tvTime, item.getPinnedHeaderName());
 
                 break;
-            case 2:
+            case TYPE_DATA:
                 int position = helper.getLayoutPosition();
 
                 // staggered grids get a random height per position, kept across rebinds
