@@ -38,8 +38,7 @@ public class AudioAdapter extends BaseQuickAdapter<AudioRecord.ResultDTO, BaseVi
         LinearLayout audio_content_ll = helper.getView(R.id.audio_content_ll);
         CircleImageView iv_header = helper.getView(R.id.iv_header);
 
-        String time = DateTimeUtil.getTimeFormatText(DateTimeUtil.parseServerTime(item.getCreateTime(), null));
-        helper.setText(R.id.tv_time, time);
+        helper.setText(R.id.tv_time, DateTimeUtil.getTimeFormatText(DateTimeUtil.parseServerTime(item.getCreateTime(), null)));
         // The bubble is 100×40dp and vertically centred. The side rule is added per branch below.
         RelativeLayout.LayoutParams relativeParams100 = new RelativeLayout.LayoutParams(MyUtils.dp2px(100), MyUtils.dp2px(40));
         relativeParams100.addRule(RelativeLayout.CENTER_VERTICAL);

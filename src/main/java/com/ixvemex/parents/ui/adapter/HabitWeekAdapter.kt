@@ -10,8 +10,7 @@ class HabitWeekAdapter(data: List<Pair<String, Boolean>>, private val itemWidth:
     override fun convert(helper: BaseViewHolder, item: Pair<String, Boolean>) {
         // Position comes from an equality lookup on the pair, so an item equal to an earlier one
         // gets that earlier index.
-        val indexOf = data.indexOf(item)
-        val i = when (indexOf) {
+        val background = when (data.indexOf(item)) {
             // A one-item list matches index 0 first and gets the first-item background.
             0 -> {
                 R.drawable.selector_habit_week_bg_first
@@ -23,7 +22,7 @@ class HabitWeekAdapter(data: List<Pair<String, Boolean>>, private val itemWidth:
                 R.drawable.selector_habit_week_bg
             }
         }
-        (helper.itemView as TextView).setBackgroundResource(i)
+        (helper.itemView as TextView).setBackgroundResource(background)
         (helper.itemView as TextView).text = item.first
         (helper.itemView as TextView).isSelected = item.second
         // Width is reset on every bind so recycled views keep itemWidth.
