@@ -100,7 +100,7 @@ public class SpaceListAdapter extends BaseQuickAdapter<SpaceListBean.ListBean, B
             helper.getView(R.id.line_pic).setVisibility(View.VISIBLE);
             if (MyUtils.StringORlist(item.getPicUrlList()).size() > 0) {
                 mNineGridView.setAdapter(new NineImageAdapter(mContext, mRequestOptions, mDrawableTransitionOptions, MyUtils.StringORlist(item.getPicUrlList())));
-                mNineGridView.setOnImageClickListener((position1, view) -> {
+                mNineGridView.setOnImageClickListener((position, view) -> {
                     imageWatcher.show((ImageView) view, mNineGridView.getImageViews(), getImageUriList(MyUtils.StringORlist(item.getPicUrlList())));
                 });
             }
@@ -205,7 +205,7 @@ public class SpaceListAdapter extends BaseQuickAdapter<SpaceListBean.ListBean, B
                           String type, String commendType, String comment,
                           String reportId, String reportType, String reportUserId, int position);
         //删除评论
-        void deletecomments(CommentsViews commentsViews, String commentId, int position, int position1);
+        void deletecomments(CommentsViews commentsViews, String commentId, int itemPosition, int commentPosition);
     }
 
     public void setOnCommitListener( OnCommitListener onCommitListener) {
@@ -217,12 +217,12 @@ public class SpaceListAdapter extends BaseQuickAdapter<SpaceListBean.ListBean, B
      *
      * @param mCommentsViews 触发PopupWindow显示的view
      * @param commentId
-     * @param position1
+     * @param itemPosition
      */
-    private void showDeletePopWindow(CommentsViews mCommentsViews, String commentId, int position1, int position) {
-        // position1 is the row position and position is the comment index. They reach
+    private void showDeletePopWindow(CommentsViews mCommentsViews, String commentId, int itemPosition, int position) {
+        // itemPosition is the row position and position is the comment index. They reach
         // deletecomments in that order.
-        View contentView = getPopupWindowContentView(mCommentsViews, commentId, position1, position);
+        View contentView = getPopupWindowContentView(mCommentsViews, commentId, itemPosition, position);
         mPopupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         // A background drawable lets touches outside dismiss the window on older platform
         // versions.
@@ -239,17 +239,17 @@ public class SpaceListAdapter extends BaseQuickAdapter<SpaceListBean.ListBean, B
      * 获取PopupWindow的View
      *
      * @param commentId
-     * @param position1
+     * @param itemPosition
      * @return
      */
-    private View getPopupWindowContentView(CommentsViews mCommentsViews, String commentId, int position1, int position) {
+    private View getPopupWindowContentView(CommentsViews mCommentsViews, String commentId, int itemPosition, int position) {
         // Inflated with no parent; the popup supplies its own wrap-content size.
         View contentView = LayoutInflater.from(mContext).inflate(R.layout.popup_delete, null);
 
         // Deleting notifies the listener first, then closes the latest popup held in mPopupWindow.
         View.OnClickListener listener = (view) -> {
             if(onCommitListener!=null){
-                onCommitListener.deletecomments(mCommentsViews,commentId, position1, position);
+                onCommitListener.deletecomments(mCommentsViews,commentId, itemPosition, position);
             }
             if (mPopupWindow != null) {
                 mPopupWindow.dismiss();
