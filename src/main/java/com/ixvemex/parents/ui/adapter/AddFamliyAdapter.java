@@ -90,11 +90,11 @@ public class AddFamliyAdapter extends BaseQuickAdapter<AddFamliyMode.ParentsBean
      * New entries start with empty strings rather than null, so later string use on them is fine.
      */
     public void addData() {
-        AddFamliyMode.ParentsBean addFamliyMode = new AddFamliyMode.ParentsBean();
-        addFamliyMode.setUserName("");
-        addFamliyMode.setPhone("");
-        addFamliyMode.setRelation("");
-        mList.add(addFamliyMode);
+        AddFamliyMode.ParentsBean parent = new AddFamliyMode.ParentsBean();
+        parent.setUserName("");
+        parent.setPhone("");
+        parent.setRelation("");
+        mList.add(parent);
         notifyItemInserted(getItemCount() - 1);
     }
 
