@@ -216,7 +216,7 @@ public class MeFragment extends BaseMvpFragment<MePresenter, FragmentMeBinding> 
             // to mList, so the adapter sees it.
             childinfoModes.getChildBaseInfo().get(selectorChile).setSelector(true);
             mList.addAll(childinfoModes.getChildBaseInfo());
-            getChildInfo(childinfoModes.getChildBaseInfo(), (int) selectorChile);
+            getChildInfo(childinfoModes.getChildBaseInfo(), selectorChile);
 
         }
         mAdapter.notifyDataSetChanged();

@@ -53,13 +53,13 @@ public class MessageFragment extends BaseMvpFragment<MessagePresenter, FragmentM
         mBind.txtAddBook.setOnClickListener(v -> {
             RxActivityTool.skipActivity(mContext, AddressBookActivity.class);
         });
-        ((FragmentMessageBinding) mBind).conversationLayout.getTitleBar().setVisibility(View.GONE);
-        ((FragmentMessageBinding) mBind).conversationLayout.initDefault();
-        ((FragmentMessageBinding) mBind).conversationLayout.getConversationList().setOnItemClickListener((view, position, messageInfo) -> {
+        mBind.conversationLayout.getTitleBar().setVisibility(View.GONE);
+        mBind.conversationLayout.initDefault();
+        mBind.conversationLayout.getConversationList().setOnItemClickListener((view, position, messageInfo) -> {
             startChatActivity(messageInfo);
         });
-        ((FragmentMessageBinding) mBind).conversationLayout.getConversationList().setItemAvatarRadius(ScreenUtil.dip2px(6));
-        ((FragmentMessageBinding) mBind).conversationLayout.getConversationList().setOnItemLongClickListener((view, position, messageInfo) -> {
+        mBind.conversationLayout.getConversationList().setItemAvatarRadius(ScreenUtil.dip2px(6));
+        mBind.conversationLayout.getConversationList().setOnItemLongClickListener((view, position, messageInfo) -> {
             showSessionPopupWindow(view, position, messageInfo);
         });
         mBind.tvSystem.setOnClickListener(v -> {
@@ -102,7 +102,7 @@ public class MessageFragment extends BaseMvpFragment<MessagePresenter, FragmentM
         // The window is reused, but the listener is replaced on each long press. That way it
         // deletes the conversation that was just pressed.
         sessionWindow.setOnPraiseOrCommentClickListener(position1 -> {
-            ((FragmentMessageBinding) mBind).conversationLayout.deleteConversation(position1, messageInfo);
+            mBind.conversationLayout.deleteConversation(position1, messageInfo);
             sessionWindow.dismiss();
         }).setCurrentPosition(position);
 
