@@ -257,8 +257,7 @@ public class QuietTimeAddActivity extends BaseMvpActivity<CardConfigPresenter, A
         } else if (requestCode == info && resultCode == RESULT_OK) {
             Bundle bundle = data.getExtras();
             // "info" is the key QuietTimeAddInfoActivity stores the entered text under.
-            String info = bundle.getString("info");
-            mBind.tvInfo.setText(info);
+            mBind.tvInfo.setText(bundle.getString("info"));
         }
     }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -32,7 +31,7 @@ public class UpdateDialog extends RxDialog {
         Content = content;
         // The binding is inflated in the constructor, so mBind already exists when onCreate sets
         // its root as the content view.
-        mBind = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), getLayoutId(), (ViewGroup) null, false);
+        mBind = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), getLayoutId(), null, false);
     }
 
     @Override
