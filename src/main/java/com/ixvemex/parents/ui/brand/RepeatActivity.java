@@ -28,7 +28,7 @@ public class RepeatActivity extends BaseMvpActivity<BasePresenter, ActivityRepea
     /**
      * Sunday-first order. Entry i becomes the i-th flag of the saved day mask.
      */
-    String[] datas1 = new String[]{"每周日", "每周一", "每周二", "每周三", "每周四", "每周五", "每周六"};
+    String[] weekNames = new String[]{"每周日", "每周一", "每周二", "每周三", "每周四", "每周五", "每周六"};
 
     @Override
     public void initComponent() {
@@ -40,9 +40,9 @@ public class RepeatActivity extends BaseMvpActivity<BasePresenter, ActivityRepea
             if (datas == null) {
                 datas = new ArrayList<>();
             }
-            for (int i = 0; i < datas1.length; i++) {
+            for (int i = 0; i < weekNames.length; i++) {
                 SeleetorRepeatMode seleetorRepeatMode = new SeleetorRepeatMode();
-                seleetorRepeatMode.setWeeks(datas1[i]);
+                seleetorRepeatMode.setWeeks(weekNames[i]);
                 seleetorRepeatMode.setSelect(false);
                 datas.add(seleetorRepeatMode);
             }

@@ -109,13 +109,13 @@ public class AgreementDialog extends Dialog {
         // Both keys must occur in the tips string. Otherwise indexOf returns -1 and setSpan throws
         // for the negative start. Only the first occurrence of each key is marked.
         int fstart = contentOver.indexOf(key1);
-        int colorText = contentOver.indexOf(key2);
+        int key2Start = contentOver.indexOf(key2);
         SpannableString spanStr = new SpannableString(contentOver);
         spanStr.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.agreement_high_light)), fstart, fstart + key1.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        spanStr.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.agreement_high_light)), colorText, colorText + key2.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spanStr.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.agreement_high_light)), key2Start, key2Start + key2.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         // Size 16 is in dip because the second argument is true.
         spanStr.setSpan(new AbsoluteSizeSpan(16, true), fstart, fstart + key1.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        spanStr.setSpan(new AbsoluteSizeSpan(16, true), colorText, colorText + key2.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spanStr.setSpan(new AbsoluteSizeSpan(16, true), key2Start, key2Start + key2.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         spanStr.setSpan(new ClickableSpan() {
             @Override
@@ -147,7 +147,7 @@ public class AgreementDialog extends Dialog {
             public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setUnderlineText(false);
             }
-        }, colorText, colorText + key2.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE); // 设置可点击文本
+        }, key2Start, key2Start + key2.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE); // 设置可点击文本
         return spanStr;
     }
 

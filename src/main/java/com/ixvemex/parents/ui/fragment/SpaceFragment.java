@@ -169,9 +169,9 @@ public class SpaceFragment extends BaseMvpFragment<SpacePresenter, FragmentSpace
                 comt_dailog.getWindow().setGravity(Gravity.BOTTOM);//底部
                 comt_dailog.getWindow().setDimAmount(0);
                 comt_dailog.show();
-                comt_dailog.setOnCommitListener((cetv, comt_window) -> {
+                comt_dailog.setOnCommitListener((etComment, sendView) -> {
                     mPresenter.comments(data.get(item).getClassId(), data.get(item).getStudentParentName(), data.get(item).getPid()
-                            , "1", Constant.clientUserType, cetv.getText().toString(), "1", data.get(item).getPid(), data.get(item).getUserId(), item);
+                            , "1", Constant.clientUserType, etComment.getText().toString(), "1", data.get(item).getPid(), data.get(item).getUserId(), item);
                     comt_dailog.dismiss();
                 });
             }
