@@ -27,17 +27,14 @@ public class RetrofitHelper {
      * Serializes the whole map with Gson. A null map becomes the body "null".
      */
     public static RequestBody buildRequestBody(Map map){
-        Gson gson=new Gson();
-        String s = gson.toJson(map);
-       RequestBody body=RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),s);
-        return body;
+        String json = new Gson().toJson(map);
+        return RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),json);
     }
 
     /**
      * The body is the raw file bytes, with no boundary or part headers.
      */
     public static RequestBody buildFromData(File file){
-          RequestBody multipartBody=RequestBody.create(MediaType.parse("multipart/form-data"),file);
-        return multipartBody;
+        return RequestBody.create(MediaType.parse("multipart/form-data"),file);
     }
 }
