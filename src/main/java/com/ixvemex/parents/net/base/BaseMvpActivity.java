@@ -41,7 +41,7 @@ public abstract class BaseMvpActivity<P extends BasePresenter, B extends ViewDat
                         e.printStackTrace();
                     }
                     if (null != mPresenter) {
-                        ((BasePresenter) mPresenter).attachView(this);
+                        mPresenter.attachView(this);
                     }
                 }
             }

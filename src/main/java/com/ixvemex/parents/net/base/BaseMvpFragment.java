@@ -52,7 +52,7 @@ public abstract class BaseMvpFragment<P extends BasePresenter, VB extends ViewDa
 						e.printStackTrace();
 					}
 					if (null != mPresenter) {
-						((BasePresenter) mPresenter).attachView(this);
+						mPresenter.attachView(this);
 					}
 				}
 			}
