@@ -35,15 +35,15 @@ public class MyHeaderInterceptor implements Interceptor {
 
     //两位随机数 + 时间戳后半段 + 时间戳前半段 + 两位随机数
     private String getKey() {
-        long tt = System.currentTimeMillis() / 1000;
-        String t = "" + tt;
+        long seconds = System.currentTimeMillis() / 1000;
+        String time = "" + seconds;
         Random rand = new Random();
         // nextInt(80) + 10 runs as int addition before the string concatenation, so each random
         // part is always two digits, from 10 to 89.
-        String a = rand.nextInt(80) + 10 + "";
-        String b = t.substring(t.length() / 2);
-        String c = t.substring(0, t.length() / 2);
-        String d = rand.nextInt(80) + 10 + "";
-        return a + b + c + d;
+        String head = rand.nextInt(80) + 10 + "";
+        String secondHalf = time.substring(time.length() / 2);
+        String firstHalf = time.substring(0, time.length() / 2);
+        String tail = rand.nextInt(80) + 10 + "";
+        return head + secondHalf + firstHalf + tail;
     }
 }
