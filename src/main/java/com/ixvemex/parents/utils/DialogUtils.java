@@ -169,18 +169,18 @@ public class DialogUtils {
     }
 
     //修改关系
-    public static void relationship(Context context, FamilyInfoPresenter familyInfoPresenter, String grouplevel, String userId, String s) {
+    public static void relationship(Context context, FamilyInfoPresenter familyInfoPresenter, String grouplevel, String userId, String relation) {
         RxDialogSureCancel xinDialogSureCancel = new RxDialogSureCancel(context);
         xinDialogSureCancel.getTitleView().setTextColor(context.getResources().getColor(R.color.black));
         xinDialogSureCancel.getTitleView().setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
         xinDialogSureCancel.getContentView().setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         xinDialogSureCancel.getCancelView().setTextColor(context.getResources().getColor(R.color.the_theme_color));
-        // The same s is shown in the prompt and sent as the new relationship, so what the user
+        // The same relation is shown in the prompt and sent as the new relationship, so what the user
         // confirms matches what is saved.
-        xinDialogSureCancel.setContent("确定修改关系为" + s + "吗？");
+        xinDialogSureCancel.setContent("确定修改关系为" + relation + "吗？");
         xinDialogSureCancel.setSureListener(v -> {
             xinDialogSureCancel.cancel();
-            familyInfoPresenter.setModify(grouplevel, userId, s);
+            familyInfoPresenter.setModify(grouplevel, userId, relation);
         });
         xinDialogSureCancel.setCancelListener(v -> {
             xinDialogSureCancel.cancel();
@@ -189,12 +189,12 @@ public class DialogUtils {
     }
 
     //孩子电话
-    public static void Call(Context mContext, String string) {
+    public static void Call(Context mContext, String phone) {
         RxDialogSureCancel xinDialogSureCancel = new RxDialogSureCancel(mContext);
         xinDialogSureCancel.getTitleView().setTextColor(mContext.getResources().getColor(R.color.black));
         xinDialogSureCancel.getTitleView().setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
         xinDialogSureCancel.getContentView().setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-        xinDialogSureCancel.setContent(string);
+        xinDialogSureCancel.setContent(phone);
         xinDialogSureCancel.setTitle("孩子电话");
         xinDialogSureCancel.setSureListener(v -> {
             // The dialog is closed before the permission prompt appears. The call is placed only
@@ -206,7 +206,7 @@ public class DialogUtils {
                         @Override
                         public void onGranted(List<String> permissions, boolean all) {
                             if (all) {
-                                MyUtils.callPhone(mContext, string);
+                                MyUtils.callPhone(mContext, phone);
                             }
                         }
 
@@ -227,13 +227,13 @@ public class DialogUtils {
     }
 
     //学生证使用提醒
-    public static void remind(Context context, String string) {
+    public static void remind(Context context, String content) {
         RxDialogSureCancel xinDialogSureCancel = new RxDialogSureCancel(context);
         xinDialogSureCancel.getTitleView().setTextColor(context.getResources().getColor(R.color.black));
         xinDialogSureCancel.getTitleView().setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
         xinDialogSureCancel.getContentView().setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         xinDialogSureCancel.getCancelView().setTextColor(context.getResources().getColor(R.color.the_theme_color));
-        xinDialogSureCancel.setContent(string);
+        xinDialogSureCancel.setContent(content);
         xinDialogSureCancel.setTitle("学生证使用提醒");
         xinDialogSureCancel.setSure("我知道了");
         xinDialogSureCancel.setCancel("如何实名认证");
@@ -393,10 +393,10 @@ public class DialogUtils {
     /**
      * 移动电信
      */
-    public static void mobile(Context mContext, int mipmap, String string, String serialNumber) {
+    public static void mobile(Context mContext, int mipmap, String content, String serialNumber) {
         BootDialog bootDialog = new BootDialog(mContext);
         bootDialog.setContentImg(mipmap);
-        bootDialog.setContentText(string);
+        bootDialog.setContentText(content);
         bootDialog.setCancelable(false);
         // The confirm label is changed only when a serial number is given. With null, the dialog's
         // default label stays.
@@ -468,13 +468,13 @@ public class DialogUtils {
         updateDialog.show();
     }
 
-    public static void lostDialog(Context context, String string, CampuscardPresenter campuscardPresenter, String id, int type) {
+    public static void lostDialog(Context context, String content, CampuscardPresenter campuscardPresenter, String id, int type) {
         RxDialogSureCancel xinDialogSureCancel = new RxDialogSureCancel(context);
         xinDialogSureCancel.getTitleView().setTextColor(context.getResources().getColor(R.color.black));
         xinDialogSureCancel.getTitleView().setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
         xinDialogSureCancel.getContentView().setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         xinDialogSureCancel.getCancelView().setTextColor(context.getResources().getColor(R.color.the_theme_color));
-        xinDialogSureCancel.setContent(string);
+        xinDialogSureCancel.setContent(content);
         xinDialogSureCancel.setTitle("挂失提醒");
         xinDialogSureCancel.setSure("取消");
         xinDialogSureCancel.setCancel("确定");
@@ -492,13 +492,13 @@ public class DialogUtils {
     }
 
 
-    public static void Bindingremind(Context context, String string, CampuscardPresenter campuscardPresenter, String id, String cardno, String schoolcardid) {
+    public static void Bindingremind(Context context, String content, CampuscardPresenter campuscardPresenter, String id, String cardno, String schoolcardid) {
         RxDialogSureCancel xinDialogSureCancel = new RxDialogSureCancel(context);
         xinDialogSureCancel.getTitleView().setTextColor(context.getResources().getColor(R.color.black));
         xinDialogSureCancel.getTitleView().setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
         xinDialogSureCancel.getContentView().setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         xinDialogSureCancel.getCancelView().setTextColor(context.getResources().getColor(R.color.the_theme_color));
-        xinDialogSureCancel.setContent(string);
+        xinDialogSureCancel.setContent(content);
         xinDialogSureCancel.setTitle("绑定提醒");
         xinDialogSureCancel.setSure("取消");
         xinDialogSureCancel.setCancel("确定");
