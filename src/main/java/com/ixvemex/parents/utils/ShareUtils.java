@@ -16,9 +16,9 @@ import java.nio.charset.Charset;
 public class ShareUtils {
 
     public interface ShareCallBack {
-        void onShareSuccess(String s);
+        void onShareSuccess(String message);
 
-        void onShareError(String s);
+        void onShareError(String message);
     }
 
     /**

@@ -65,13 +65,13 @@ public class GroupListActivity extends BaseMvpActivity<BasePresenter, GroupListA
         sharePopWin = new SharePopWin(GroupListActivity.this, v -> {
             ShareUtils.shareIm(bean, wxshareMode, new ShareUtils.ShareCallBack() {
                 @Override
-                public void onShareSuccess(String s) {
+                public void onShareSuccess(String message) {
                     sharePopWin.dismiss();
-                    toastShow(s);
+                    toastShow(message);
                 }
 
                 @Override
-                public void onShareError(String s) {
+                public void onShareError(String message) {
 
                 }
             });

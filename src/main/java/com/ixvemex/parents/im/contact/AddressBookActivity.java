@@ -125,15 +125,15 @@ public class AddressBookActivity extends BaseMvpActivity<BasePresenter, Activity
         sharePopWin = new SharePopWin(AddressBookActivity.this, v -> {
             ShareUtils.shareIm(bean, wxshareMode,  new ShareUtils.ShareCallBack() {
                 @Override
-                public void onShareSuccess(String s) {
+                public void onShareSuccess(String message) {
                     // The popup closes only on success; after an error it stays open.
                     sharePopWin.dismiss();
-                    toastShow(s);
+                    toastShow(message);
                 }
 
                 @Override
-                public void onShareError(String s) {
-                    toastShow(s);
+                public void onShareError(String message) {
+                    toastShow(message);
                 }
             });
         },bean,wxshareMode);
