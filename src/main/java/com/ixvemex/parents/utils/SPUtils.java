@@ -74,12 +74,12 @@ public class SPUtils {
     }
 
     public static Object getSerializableEntity(String key) {
-        String s = sp().getString(key, null);
-        if (s == null) {
+        String encoded = sp().getString(key, null);
+        if (encoded == null) {
             return null;
         }
         try {
-            ObjectInputStream ois = new ObjectInputStream(new ByteArrayInputStream(Base64.decode(s, Base64.DEFAULT)));
+            ObjectInputStream ois = new ObjectInputStream(new ByteArrayInputStream(Base64.decode(encoded, Base64.DEFAULT)));
             return ois.readObject();
         } catch (Exception e) {
             e.printStackTrace();
