@@ -13,9 +13,9 @@ public interface AddFamilyContract {
 
     abstract class Presenter extends BasePresenter<View> {
         /**
-         * Sends the parents list for one card in a single request.
+         * Sends the parents list for one child in a single request.
          */
-        public abstract void requestFamliy(String cardId, List<AddFamliyMode.ParentsBean> adds);
+        public abstract void requestFamliy(String childUserId, List<AddFamliyMode.ParentsBean> parents);
     }
 
     interface View extends BaseView {

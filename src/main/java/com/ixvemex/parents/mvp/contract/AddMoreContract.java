@@ -14,9 +14,9 @@ public interface AddMoreContract {
     abstract class Presenter extends BasePresenter<View>{
 
         /**
-         * The queryType value decides which list comes back.
+         * The id value decides which list comes back.
          */
-        public abstract void  requestAddMore(String queryType);
+        public abstract void  requestAddMore(String id);
     }
     interface View extends BaseView{
 

@@ -21,7 +21,7 @@ public interface AiContract {
 
         public abstract void powerOffPlan(List<String> cardIds,String startTime,String endTime);
 
-        public abstract void listCardRemainConfig(String timeBegin,int type);
+        public abstract void listCardRemainConfig(String card,int remainType);
     }
 
     /**

@@ -13,13 +13,13 @@ public interface AlarmContract {
     abstract class Presenter extends BasePresenter<View> {
 
         /**
-         * cardIds is a single string here, unlike the list taken by CardConfigContract.
+         * card is a single string here, unlike the cards list taken by CardConfigContract.
          */
-        public abstract void getCardConfig(String cardIds,String type);
+        public abstract void getCardConfig(String card,String remainType);
 
-        public abstract void delAlarm(String cardIds,String alarmTimeId);
+        public abstract void delAlarm(String card,String remainConfigId);
 
-        public abstract void updateAlarm(String cardIds,String alarmTimeId,String week,String time,String label);
+        public abstract void updateAlarm(String card,String clock,String remainConfigId,String enclosureStatus,String enclosureDesc);
     }
 
     /**

@@ -10,9 +10,9 @@ import com.ixvemex.parents.mvp.model.AudioRecord;
  */
 public interface AudioContract {
     abstract  class Presenter extends BasePresenter<View>{
-    public abstract void  upload(String filePath,String type,String title,int keep);
+    public abstract void  upload(String card,String audio,String audioName,int audioDuration);
 
-    public abstract void getList(String keyWord ,String beginTime,String endTime);
+    public abstract void getList(String card,String pageNo,String pageSize);
 }
 /**
  * Success() and success(AudioRecord) differ only in case and are separate methods.

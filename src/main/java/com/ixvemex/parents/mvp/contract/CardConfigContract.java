@@ -12,14 +12,14 @@ import java.util.List;
 public interface CardConfigContract {
     abstract class Presenter extends BasePresenter<View> {
 
-        public abstract void getCardConfig(String cardIds,String type);
+        public abstract void getCardConfig(String card,String remainType);
 
         /**
-         * These take cardIds as a list, while getCardConfig takes a single string.
+         * These take cards as a list, while getCardConfig takes a single card.
          */
-        public abstract void delQuietTime(List<String> cardIds,String quietTimeId);
+        public abstract void delQuietTime(List<String> cards,String remainConfigId);
 
-        public abstract void updateQuietTime(List<String> cardIds,String beginTime,String endTime,String week,String label);
+        public abstract void updateQuietTime(List<String> cards,String notDisturbTime,String remainConfigId,String enclosureStatus,String enclosureDesc);
     }
 
     /**

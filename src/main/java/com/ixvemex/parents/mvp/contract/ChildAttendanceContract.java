@@ -11,9 +11,9 @@ public interface ChildAttendanceContract {
 
    abstract  class Presenter extends BasePresenter<View>{
         /**
-         * pageIndex comes before pageSize, and both are ints, so swapping them compiles unnoticed.
+         * pageNo comes before pageSize, and both are ints, so swapping them compiles unnoticed.
          */
-        public abstract void Request(int pageIndex,int pageSize,String type);
+        public abstract void Request(int pageNo,int pageSize,String childUserId);
     }
     interface View extends BaseView{
         void Success(childAttendanceMode data);

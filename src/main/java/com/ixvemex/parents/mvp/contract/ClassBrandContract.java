@@ -13,7 +13,7 @@ import java.util.List;
  */
 public interface ClassBrandContract {
     abstract class Presenter extends BasePresenter<View> {
-         public abstract  void Request(String classId);
+         public abstract  void Request(String childUserId);
 
 
         public abstract void listCardRemainConfig(String cardIds,int searchType);

@@ -5,16 +5,16 @@ import com.lbb.mvplibrary.base.BaseView;
 import com.ixvemex.parents.mvp.model.ClassNoticeMode;
 
 /**
- * Binds reading and posting class notices.
+ * Binds listing class notices and marking them read.
  */
 public interface ClassInformContract {
     abstract class Presenter extends BasePresenter<View> {
-        public abstract void RequestInfo(String classId);
+        public abstract void RequestInfo(String noticeId);
 
         /**
-         * Posts content for a class. Reading is done by RequestInfo.
+         * Fetches one page of class notices. Marking one read is done by RequestInfo.
          */
-        public abstract  void SetClassInfo(String classId,String content,String type);
+        public abstract  void SetClassInfo(String app,String pageNo,String pageSize);
 
     }
 

@@ -10,9 +10,9 @@ import com.ixvemex.parents.mvp.model.DynamicMode;
 public interface DynamicContract {
     abstract class Presenter extends BasePresenter<View>{
         /**
-         * order and level are both strings passed in this order.
+         * pageNo and pageSize are both strings passed in this order.
          */
-        public abstract void  SetDynamic(String order,String level);
+        public abstract void  SetDynamic(String pageNo,String pageSize);
 
     }
     interface View extends BaseView{

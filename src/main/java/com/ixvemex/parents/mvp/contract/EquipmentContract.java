@@ -12,7 +12,7 @@ import java.util.List;
 public interface EquipmentContract {
 
     abstract class Presenter extends BasePresenter<View> {
-        public abstract void requestFamily(String  order, String fields);
+        public abstract void requestFamily(String childUserId, String card);
 
         /**
          * Restarts every card in the list through one call, which reports back through

@@ -5,12 +5,12 @@ import com.lbb.mvplibrary.base.BaseView;
 import com.ixvemex.parents.mvp.model.FamilyInfoMode;
 
 /**
- * Binds family info lookup for a card.
+ * Binds family info lookup for a child.
  */
 public interface FamilyInfoContract {
 
     abstract  class Presenter extends BasePresenter<View>{
-        public abstract void requestFamily(String cardId);
+        public abstract void requestFamily(String childUserId);
         public abstract void setModify(String childUserId, String userId, String relation);
     }
     interface View extends BaseView{

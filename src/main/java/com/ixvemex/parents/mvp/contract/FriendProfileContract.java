@@ -12,9 +12,9 @@ public interface FriendProfileContract {
     abstract class Presenter extends BasePresenter<View> {
 
         /**
-         * The token is passed as an argument rather than read inside the presenter.
+         * The user's code is passed as an argument rather than read inside the presenter.
          */
-        public abstract void requestImage(String token, String blurBackground);
+        public abstract void requestImage(String code, String classId);
 
     }
 

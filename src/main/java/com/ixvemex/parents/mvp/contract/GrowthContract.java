@@ -16,9 +16,9 @@ public interface GrowthContract {
         /**
          * All four values are strings, so their order is checked only at runtime.
          */
-        public abstract void request(String childId, String growthDay, String uploadTime, String timeSpan);
+        public abstract void request(String studentId, String classId, String pageNo, String pageSize);
 
-        public abstract void activeCard(String remark);
+        public abstract void activeCard(String studentId);
 
         public abstract void  getVipExpireByParent();
 

@@ -17,7 +17,7 @@ public interface HistoryContract {
          * The isLoadMore flag is expected back in Success so the view can tell a first page from a
          * further page.
          */
-        public abstract void  questhistory(String cardId,String startTime,String endTime,boolean isLoadMore);
+        public abstract void  questhistory(String childUserId,String startTime,String endTime,boolean isLoadMore);
 
     }
 

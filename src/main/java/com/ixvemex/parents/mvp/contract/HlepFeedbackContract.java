@@ -11,8 +11,8 @@ import java.util.List;
  */
 public interface HlepFeedbackContract {
     abstract class Presenter extends BasePresenter<View> {
-        public abstract  void requestFeedback(String feedbackType,String errorCode,
-                                              String content,String title,List<String> imageUrl,String phone);
+        public abstract  void requestFeedback(String appType,String clientType,
+                                              String versionName,String feedbackContent,List<String> accessUrl,String phone);
 
         /**
          * Uploads the pictures first. ImgSuccess returns the results, whose urls requestFeedback

@@ -11,7 +11,7 @@ import com.ixvemex.parents.mvp.model.ChildinfoMode;
 public interface HomeContract {
 
     abstract  class Presenter extends BasePresenter<View>{
-        public abstract void loginJc(String token);
+        public abstract void loginJc(String userId);
         public abstract void setClideinfo();
     }
     interface View extends BaseView {

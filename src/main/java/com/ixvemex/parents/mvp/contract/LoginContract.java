@@ -5,23 +5,23 @@ import com.lbb.mvplibrary.base.BaseView;
 import com.ixvemex.parents.mvp.model.LoginMode;
 
 /**
- * Binds code sending, password login and password reset.
+ * Binds code sending, login and push registration.
  */
 public interface LoginContract {
 
     abstract  class Presenter extends BasePresenter<View>{
-        public abstract void SendCode(String phone, String deviceCode);
+        public abstract void SendCode(String userAccount, String type);
 
         /**
          * Five strings in a fixed order, so a swap compiles without warning.
          */
-        public abstract void PassWordlogin(String phone, String password, String deviceToken,
-                                           String deviceCode,String loadPartner);
+        public abstract void PassWordlogin(String userAccount, String verificationCode, String loginType,
+                                           String type,String password);
 
         /**
-         * Resets the password with the sent code. SendCode must run first.
+         * Registers the device's push registerId for the user.
          */
-        public abstract void updataUserRegister(String phone, String code,String newPassWord);
+        public abstract void updataUserRegister(String type, String userId,String registerId);
 
 
     }

@@ -13,7 +13,7 @@ public interface MessageContract {
         /**
          * Both filters are strings and are passed in this order.
          */
-        public abstract void  requestMessagenubmer(String msgType,String queryCondition);
+        public abstract void  requestMessagenubmer(String app,String startTime);
     }
 
     interface View extends BaseView{

@@ -11,9 +11,9 @@ public interface PayrecordContract {
 
     abstract   class Presenter extends BasePresenter<View> {
         /**
-         * Three ints in a row, so page, type and pageIndex must keep this order.
+         * Three ints in a row, so pageNo, pageSize and goodsType must keep this order.
          */
-        public abstract void RequestCost(int page,int type,int pageIndex);
+        public abstract void RequestCost(int pageNo,int pageSize,int goodsType);
 
     }
 

@@ -20,9 +20,9 @@ public interface PersonalContract {
          */
         public abstract void  setPicUrl(File imageFile);
 
-       public abstract void Modifyparents(String cardId, String parentPhone,String  parentName);
+       public abstract void Modifyparents(String app, String userName,String image);
 
-       public abstract void ModifyPic(String cardId,String picUrl);
+       public abstract void ModifyPic(String childUserId,String picUrl);
 
         public abstract void personinfo();
     }

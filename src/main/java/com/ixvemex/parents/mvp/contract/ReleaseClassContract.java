@@ -14,9 +14,9 @@ public interface ReleaseClassContract {
     abstract  class Presenter extends BasePresenter<View>{
 
         /**
-         * Returns the classes for the given childId through Success.
+         * Returns the classes for the given clientUserType through Success.
          */
-        public abstract void getChildrenClassList(String childId);
+        public abstract void getChildrenClassList(String clientUserType);
     }
 
     interface View extends BaseView{

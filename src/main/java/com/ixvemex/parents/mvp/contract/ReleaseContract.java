@@ -13,13 +13,13 @@ public interface ReleaseContract {
      * and the other outcomes through success or Fail.
      */
     abstract class Presenter extends BasePresenter<View> {
-        public abstract void setRelease(String content, String userId, List<String> fileId, List<ClassResBean.Clas1sBean> address);
+        public abstract void setRelease(String clientUserType, String dynamicContent, List<String> dynamicPicUrl, List<ClassResBean.Clas1sBean> classResDtos);
 
-        public abstract void setPicUrl(List<String> bitmap);
+        public abstract void setPicUrl(List<String> picPaths);
     }
 
     interface View extends BaseView {
-        void success(String sessionId);
+        void success(String message);
 
         void Fail(String message);
 

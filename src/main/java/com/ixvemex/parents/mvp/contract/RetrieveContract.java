@@ -11,13 +11,13 @@ public interface RetrieveContract {
 
         public abstract void RetrievePassWord(String phone, String code);
 
-        public abstract void NewPassWord(String phone, String code);
+        public abstract void NewPassWord(String password, String passwordAgain);
 
         /**
          * All four parameters are Strings, so swapped arguments still compile; keep the declared
          * order.
          */
-        public abstract void ChangePassword(String oldpassword, String password, String surepassword, String code);
+        public abstract void ChangePassword(String userAccount, String password, String confirmPassword, String verificationCode);
     }
 
     /**

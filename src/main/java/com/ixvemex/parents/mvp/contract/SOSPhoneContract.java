@@ -9,12 +9,12 @@ import java.util.List;
 public interface SOSPhoneContract {
     abstract class Presenter extends BasePresenter<View> {
 
-        public abstract void getPhone(String schoolId, int type);
+        public abstract void getPhone(String childUserId, int type);
 
         /**
-         * Takes the same schoolId and type pair as getPhone, plus the whole list.
+         * Takes the same childUserId and type pair as getPhone, plus the whole list.
          */
-        public abstract void setPhone(String schoolId, int type, List<SosPhoneMode> modes);
+        public abstract void setPhone(String childUserId, int type, List<SosPhoneMode> modes);
     }
 
     interface View extends BaseView {

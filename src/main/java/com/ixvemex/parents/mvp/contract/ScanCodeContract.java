@@ -9,7 +9,7 @@ import java.util.List;
 
 public interface ScanCodeContract {
     abstract class Presenter extends BasePresenter<View> {
-        public abstract void requestAddMore(String cardNo);
+        public abstract void requestAddMore(String id);
     }
 
     interface View extends BaseView {
@@ -19,7 +19,7 @@ public interface ScanCodeContract {
         default void Success(List<AddMode> data) {
         }
 
-        void Success(InCardMode data, String schoolId, String studentId, String residentialQuarterId, String recordId, String cardNo);
+        void Success(InCardMode data, String childUserId, String card, String phone, String cardIccid, String schoolId);
 
         /**
          * Any single argument lands here unless its static type is List<AddMode>, which picks the

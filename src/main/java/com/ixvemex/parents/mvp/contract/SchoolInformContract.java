@@ -9,7 +9,7 @@ public interface SchoolInformContract  {
         /**
          * Paging values travel as Strings here, while SystemMessageContract pages with ints.
          */
-        public abstract void RequestSchool(String schoolId,String currentPage,String pageSize);
+        public abstract void RequestSchool(String pageNo,String pageSize,String clientUserType);
     }
 
     interface View extends BaseView{

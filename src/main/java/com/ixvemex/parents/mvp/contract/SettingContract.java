@@ -8,7 +8,7 @@ public interface SettingContract {
     abstract class Presenter extends BasePresenter<View> {
         public abstract void Logout();
 
-        public abstract void VersionChecking(String version, String platformCode, String deviceId);
+        public abstract void VersionChecking(String clientType, String appType, String versionCode);
     }
 
     /**

@@ -7,26 +7,26 @@ import com.ixvemex.parents.view.CommentsViews;
 
 public interface SpaceContract {
     abstract class Presenter extends BasePresenter<View> {
-        public abstract void Myinit(String userId, String currentPage, String pageSize);
+        public abstract void Myinit(String pageNo, String pageSize, String clientUserType);
 
-        public abstract void init(String userId, String currentPage, String pageSize);
+        public abstract void init(String pageNo, String pageSize, String clientUserType);
 
-        public abstract void othersinit(String userId, String currentPage, String pageSize, String id);
+        public abstract void othersinit(String code, String classId, String pageNo, String pageSize);
 
         /**
          * Ten positional parameters, nine of them Strings. A swapped pair still compiles, so keep
          * the declared order.
          */
-        public abstract void comments(String context, String dynamicId, String replyId, String memberId, String othersName, String headImg, String phone, String userId, String regin, int type);
+        public abstract void comments(String classId, String author, String commentId, String type, String clientUserType, String content, String commentType, String dynamicId, String authorId, int position);
 
-        public abstract void givelike(String dynamicId, String userId, String headImg);
+        public abstract void givelike(String clientUserType, String classId, String dynamicId);
 
-        public abstract void deleteDymic(String informationId);
+        public abstract void deleteDymic(String dynamicId);
 
         /**
          * commentsViews and position are handed back through View.DeleteSuccess.
          */
-        public abstract void deletecomment(CommentsViews commentsViews, String dymicid, int id, int position);
+        public abstract void deletecomment(CommentsViews commentsViews, String commentId, int position, int commentPosition);
     }
 
     interface View extends BaseView {
@@ -42,10 +42,10 @@ public interface SpaceContract {
         /**
          * Both defaults are no-ops, so views that never delete or reply need not override them.
          */
-        default void DeleteSuccess(CommentsViews commentsViews, int dymicid, int position) {
+        default void DeleteSuccess(CommentsViews commentsViews, int position, int commentPosition) {
         }
 
-        default void Success(String context, String userName, String memberId, int type, String headImg) {
+        default void Success(String commentType, String author, String content, int position, String pid) {
         }
     }
 }

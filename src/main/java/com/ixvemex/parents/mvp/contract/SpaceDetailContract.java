@@ -7,16 +7,16 @@ import com.ixvemex.parents.bean.SpaceListBean;
 public interface SpaceDetailContract {
     abstract class Presenter extends BasePresenter<View> {
 
-        public abstract void RequestSpace(String informationId);
+        public abstract void RequestSpace(String dynamicId);
 
         /**
-         * Same as SpaceContract.comments, minus the trailing int type.
+         * Same as SpaceContract.comments, minus the trailing int position.
          */
-        public abstract void comments(String context, String dynamicId, String replyId, String memberId, String othersName, String headImg, String phone, String userId, String regin);
+        public abstract void comments(String classId, String author, String commentId, String type, String clientUserType, String content, String commentType, String dynamicId, String authorId);
 
-        public abstract void givelike(String dynamicId, String userId, String headImg);
+        public abstract void givelike(String clientUserType, String classId, String dynamicId);
 
-        public abstract void deleteDymic(String informationId);
+        public abstract void deleteDymic(String dynamicId);
     }
 
     /**

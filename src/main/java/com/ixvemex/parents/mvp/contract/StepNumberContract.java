@@ -9,7 +9,7 @@ import java.util.List;
 
 public interface StepNumberContract {
     abstract class Presenter extends BasePresenter<View> {
-        public abstract void RequestRanking(String studentId);
+        public abstract void RequestRanking(String messageId);
 
         /**
          * Paging arrives as ints, unlike the String date.

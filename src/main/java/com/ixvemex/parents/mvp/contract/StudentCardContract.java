@@ -12,9 +12,9 @@ public interface StudentCardContract {
     abstract class Presenter extends BasePresenter<View> {
         public abstract void RequestCard();
 
-        public abstract void ChargeConfig(String studentId, String schoolId);
+        public abstract void ChargeConfig(String schoolId, String studentId);
 
-        public abstract void activeCard(String schoolCardNo);
+        public abstract void activeCard(String studentId);
         public abstract void remindOfPayment(String cardNo);
     }
 

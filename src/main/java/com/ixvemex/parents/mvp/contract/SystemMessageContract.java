@@ -7,9 +7,9 @@ import com.ixvemex.parents.mvp.model.SystemMessageMode;
 public interface SystemMessageContract {
     abstract class Presenter extends BasePresenter<View> {
         /**
-         * currentPage and pageSize are ints, unlike the String paging in SchoolInformContract.
+         * pageNo and pageSize are ints, unlike the String paging in SchoolInformContract.
          */
-        public abstract void SystemMessage(String schoolId, int currentPage, int pageSize, String parentId);
+        public abstract void SystemMessage(String app, int pageNo, int pageSize, String source);
     }
 
     interface View extends BaseView {

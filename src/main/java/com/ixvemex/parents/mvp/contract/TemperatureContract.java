@@ -8,7 +8,7 @@ import com.ixvemex.parents.mvp.model.TemperatureYueMode;
 public interface TemperatureContract {
 
     abstract class Presenter extends BasePresenter<View> {
-        public abstract void getTemperatureReportByMonth(String time);
+        public abstract void getTemperatureReportByMonth(String childUserId);
         public abstract void getTemperatureNoticeByStudent(String childId, int currentPage, int pageSize);
 
     }

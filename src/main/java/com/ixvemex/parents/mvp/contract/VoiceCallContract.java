@@ -6,9 +6,9 @@ import com.lbb.mvplibrary.base.BaseView;
 public interface VoiceCallContract {
     abstract class Presenter extends BasePresenter<View> {
 
-        public abstract void calling(String msisdn);
+        public abstract void calling(String card);
 
-        public abstract void callRemove(String msisdn);
+        public abstract void callRemove(String card);
     }
 
     interface View extends BaseView {
