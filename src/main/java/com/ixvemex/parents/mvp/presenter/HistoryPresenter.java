@@ -15,7 +15,7 @@ import java.util.List;
 
 public class HistoryPresenter extends HistoryContract.Presenter {
     @Override
-    public void questhistory(String childUserId, String startTime, String endTime, boolean first) {
+    public void questhistory(String childUserId, String startTime, String endTime, boolean isLoadMore) {
         dataMap = new HashMap<>();
         dataMap.put("childUserId", childUserId);
         dataMap.put("startTime", startTime);
@@ -24,7 +24,7 @@ public class HistoryPresenter extends HistoryContract.Presenter {
                 .subscribe(new ResponseObserver<List<HistoryMode>>(mView,this) {
                     @Override
                     public void onSuccess(BasicResponse<List<HistoryMode>> response) {
-                        mView.Success(response.getContent(),first);
+                        mView.Success(response.getContent(),isLoadMore);
                     }
 
                     @Override
