@@ -23,7 +23,7 @@ public interface CampuscardContract {
         default void Success() {
         }
        void  Success(List<CampuscardMode> list);
-        void SuccessMoeny(List<CampusMoenyMode> list,int page);
+        void SuccessMoeny(List<CampusMoenyMode> list,int schoolCardStatus);
     }
 
 }

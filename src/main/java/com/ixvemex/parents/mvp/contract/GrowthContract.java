@@ -34,13 +34,13 @@ public interface GrowthContract {
 
         /**
          * The two onFail overloads are separate. Overriding one does not catch calls to the other,
-         * which also carries a url.
+         * which also carries the code as text.
          */
         default void onFail(int code, String msg){}
 
-        void     activatSuccess(String message);
+        void     activatSuccess(String url);
 
-        default void onFail(int code, String msg, String url){}
+        default void onFail(int code, String msg, String errorCode){}
 
         /**
          * Has an empty default, unlike Success(GrowthMode), which every view must implement.

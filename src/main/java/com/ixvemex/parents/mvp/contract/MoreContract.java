@@ -7,13 +7,13 @@ import com.ixvemex.parents.mvp.model.ChildinfoMode;
 import java.util.List;
 
 /**
- * Binds the request for more child info.
+ * Binds the real-time positioning request for the watch.
  */
 public interface MoreContract {
 
     abstract  class Presenter extends BasePresenter<View>{
 
-        public abstract void questemore(List<String> list);
+        public abstract void questemore(List<String> cards);
     }
     interface View extends BaseView{
 

@@ -27,7 +27,7 @@ public interface StudentCardContract {
 
         void Success(List<StudentPayMode> data);
 
-        void activatSuccess(String msg);
+        void activatSuccess(String url);
 
         default void Success(ReminedMode info){
 
