@@ -5,21 +5,21 @@ import com.chad.library.adapter.base.entity.SectionEntity;
 import java.util.List;
 
 /**
- * A section list entry: either a header row built from a title, or an item row built from a CAA.
+ * A section list entry: either a header row built from a title, or an item row built from an Item.
  */
-public class ItemInfoBean extends SectionEntity<ItemInfoBean.CAA> {
+public class ItemInfoBean extends SectionEntity<ItemInfoBean.Item> {
     private String name;
 
-    private List<CAA> list;
+    private List<Item> list;
 
     public ItemInfoBean(boolean isHeader, String header, boolean isMore) {
         super(isHeader, header);
     }
 
-    public ItemInfoBean(CAA item) {
+    public ItemInfoBean(Item item) {
         super(item);
     }
 
-    protected class CAA {
+    protected class Item {
     }
 }
