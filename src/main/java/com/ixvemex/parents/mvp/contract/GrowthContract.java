@@ -16,9 +16,9 @@ public interface GrowthContract {
         /**
          * All four values are strings, so their order is checked only at runtime.
          */
-        public abstract void request(String childId, String growthDay, String uploadTime, String timeSpan);
+        public abstract void request(String studentId, String classId, String pageNo, String pageSize);
 
-        public abstract void activeCard(String remark);
+        public abstract void activeCard(String studentId);
 
         public abstract void  getVipExpireByParent();
 
@@ -34,13 +34,13 @@ public interface GrowthContract {
 
         /**
          * The two onFail overloads are separate. Overriding one does not catch calls to the other,
-         * which also carries a url.
+         * which also carries the code as text.
          */
         default void onFail(int code, String msg){}
 
-        void     activatSuccess(String message);
+        void     activatSuccess(String url);
 
-        default void onFail(int code, String msg, String url){}
+        default void onFail(int code, String msg, String errorCode){}
 
         /**
          * Has an empty default, unlike Success(GrowthMode), which every view must implement.
