@@ -163,7 +163,7 @@ class AgentWebActivity : BaseMvpActivity<BasePresenter, ActivityAgentwebBinding>
         mAgentWeb.webLifeCycle.onDestroy()
         super.onDestroy()
         if (customGlobalLayoutListener != null && mBind.webviewContent != null) {
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 mBind.webviewContent.viewTreeObserver
                     .removeOnGlobalLayoutListener(customGlobalLayoutListener)
             } else {

@@ -1,5 +1,6 @@
 package com.ixvemex.parents.ui.activity
 
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -53,7 +54,7 @@ class ChildAttendanceAct : BaseMvpActivity<ChildAttendancePresenter, ActivityChi
             titleBar.setRightIcon(R.mipmap.icon_botton_up)
         }
         titleBar.setRightColor(getColor(R.color.text_gray_2))
-        titleBar.setRightSize(2, 16f)
+        titleBar.setRightSize(TypedValue.COMPLEX_UNIT_SP, 16f)
         titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onTitleClick(view: View) {
             }

@@ -14,6 +14,7 @@ import com.ixvemex.parents.mvp.model.TemperatureNoticeMode;
 import com.ixvemex.parents.mvp.model.TemperatureYueMode;
 import com.ixvemex.parents.mvp.presenter.TemperaturePersenter;
 import com.ixvemex.parents.net.base.BaseMvpActivity;
+import com.ixvemex.parents.ui.adapter.BaseHeaderAdapter;
 import com.ixvemex.parents.ui.adapter.WariningAdapter;
 import com.ixvemex.parents.utils.EmptyViewUtil;
 
@@ -59,7 +60,7 @@ public class CwMenuActivity extends BaseMvpActivity<TemperaturePersenter, Activi
         mBind.recyclerView.setAdapter(aAdapter);
         aAdapter.setEnableLoadMore(true);
         // item type 1 marks the pinned date headers
-        mBind.recyclerView.addItemDecoration(new PinnedHeaderItemDecoration.Builder(1)
+        mBind.recyclerView.addItemDecoration(new PinnedHeaderItemDecoration.Builder(BaseHeaderAdapter.TYPE_HEADER)
                 .create());
 
         aAdapter.setOnLoadMoreListener(() -> {
@@ -130,9 +131,9 @@ public class CwMenuActivity extends BaseMvpActivity<TemperaturePersenter, Activi
             for (int i = 0; i < temperatureNoticeModes.getList().size(); i++) {
                 // Header rows hold only the date name, and entry rows hold only the reading, so a
                 // row is either a header or data.
-                list.add(new PinnedHeaderEntity<TemperatureNoticeMode.ListBean.DataBean>(null, 1, temperatureNoticeModes.getList().get(i).getDate()));
+                list.add(new PinnedHeaderEntity<TemperatureNoticeMode.ListBean.DataBean>(null, BaseHeaderAdapter.TYPE_HEADER, temperatureNoticeModes.getList().get(i).getDate()));
                 for (TemperatureNoticeMode.ListBean.DataBean item : temperatureNoticeModes.getList().get(i).getData()) {
-                    list.add(new PinnedHeaderEntity<TemperatureNoticeMode.ListBean.DataBean>(item, 2, null));
+                    list.add(new PinnedHeaderEntity<TemperatureNoticeMode.ListBean.DataBean>(item, BaseHeaderAdapter.TYPE_DATA, null));
                 }
             }
 
@@ -146,7 +147,7 @@ public class CwMenuActivity extends BaseMvpActivity<TemperaturePersenter, Activi
                 if (temperatureNoticeModes.getList().size() > 0) {
                     // drop the first header when that date is already shown
                     for (int i = 0; i < aAdapter.getData().size(); i++) {
-                        if (aAdapter.getData().get(i).getItemType() == 1) {
+                        if (aAdapter.getData().get(i).getItemType() == BaseHeaderAdapter.TYPE_HEADER) {
                             if (list.get(0).getPinnedHeaderName().equals(aAdapter.getData().get(i).getPinnedHeaderName())) {
                                 list.remove(0);
                             }

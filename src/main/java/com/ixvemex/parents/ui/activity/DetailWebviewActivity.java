@@ -71,7 +71,7 @@ public class DetailWebviewActivity extends BaseMvpActivity<BasePresenter, Activi
         //启用javascript
         mBind.mWebview.getSettings().setJavaScriptEnabled(true);
         //适应5.0+版本
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mBind.mWebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mBind.mWebview.setWebChromeClient(new WebChromeClient() {

@@ -172,7 +172,7 @@ public class HandcardActivity extends BaseMvpActivity<ScanCodePresenter, Activit
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && data != null) {
             // Routed by SWEEPTYPE in the same way as event().
-            if (requestCode == 1) {
+            if (requestCode == ScanCodeConfig.QUESTCODE) {
                 Bundle bundle = data.getExtras();
                 if (bundle == null) {
                     return;

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tamsiree.rxkit.view.RxToast;
@@ -136,7 +137,7 @@ public class HelpFeedbackActivity extends BaseMvpActivity<HelpFeedbackPresenter,
                                     .maxSelectNum(picNum)
 
                                     .selectionData(selectList)
-                                    .forResult(188);
+                                    .forResult(PictureConfig.CHOOSE_REQUEST);
                         }
                     }
 
@@ -153,7 +154,7 @@ public class HelpFeedbackActivity extends BaseMvpActivity<HelpFeedbackPresenter,
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 if (resultCode == RESULT_OK) {
                     // The list is rebuilt from the picker result, and only compressed paths are
                     // kept.

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tamsiree.rxkit.view.RxToast;
@@ -139,7 +140,7 @@ public class PersonImageActivity extends BaseMvpActivity<PersonalPresenter, Acti
                 .isCompress(true)       //压缩
                 .freeStyleCropEnabled(true)//裁剪框是否可拖拽
                 .maxSelectNum(1)        // 最大图片选择数量
-                .forResult(909);        //结果回调onActivityResult code
+                .forResult(PictureConfig.REQUEST_CAMERA);        //结果回调onActivityResult code
     }
 
 
@@ -154,7 +155,7 @@ public class PersonImageActivity extends BaseMvpActivity<PersonalPresenter, Acti
                 .isCompress(true)       //压缩
                 .freeStyleCropEnabled(true)//裁剪框是否可拖拽
                 .maxSelectNum(1)        // 最大图片选择数量
-                .forResult(188);        //结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);        //结果回调onActivityResult code
     }
 
     @Override
@@ -163,8 +164,8 @@ public class PersonImageActivity extends BaseMvpActivity<PersonalPresenter, Acti
         // Cancelled or failed picks are ignored.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 909:     //拍照返回
-                case 188:     //相册选图返回
+                case PictureConfig.REQUEST_CAMERA:     //拍照返回
+                case PictureConfig.CHOOSE_REQUEST:     //相册选图返回
                     getPicPath(data);
                     break;
             }

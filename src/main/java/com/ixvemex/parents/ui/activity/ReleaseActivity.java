@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tamsiree.rxkit.RxActivityTool;
@@ -99,7 +100,7 @@ public class ReleaseActivity extends BaseMvpActivity<ReleasePresenter, ActivityR
                                     .isGif(false)
                                     .maxSelectNum(9)// 最大图片选择数量 int
                                     .selectionData(selectList)
-                                    .forResult(188);
+                                    .forResult(PictureConfig.CHOOSE_REQUEST);
                         }
 
                     }
@@ -119,7 +120,7 @@ public class ReleaseActivity extends BaseMvpActivity<ReleasePresenter, ActivityR
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 188) {//图片
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {//图片
             if (resultCode == RESULT_OK) {
                 // The picker returns the whole selection, so the path list is rebuilt from
                 // scratch.

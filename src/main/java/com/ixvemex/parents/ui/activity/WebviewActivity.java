@@ -167,7 +167,7 @@ public class WebviewActivity extends BaseMvpActivity<BasePresenter, ActivityWebv
                 .getDir("database", Context.MODE_PRIVATE).getPath();
         webSettings.setGeolocationDatabasePath(dir);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(0);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         //是否显示水平滚动条
         mBind.mWebview.setHorizontalScrollBarEnabled(false);

@@ -3,6 +3,7 @@ package com.ixvemex.parents.ui.activity.invoice
 import android.graphics.Color
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
+import android.util.TypedValue
 import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -56,7 +57,7 @@ class InvoiceListAct: BaseMvpActivity<InvoicePresenter,ActivityInvoiceListBindin
         val head: View = layoutInflater.inflate(R.layout.item_invice_title,null)
         mAdapter.addHeaderView(head)
         titleBar.setRightColor(R.color.text_gray_2)
-        titleBar.setRightSize(2, 15F)
+        titleBar.setRightSize(TypedValue.COMPLEX_UNIT_SP, 15F)
         titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(v: View?) {
                 finish()
