@@ -93,8 +93,7 @@ public class AddcardActivity extends BaseMvpActivity<ScanCodePresenter, Activity
             InCardDialog.showDialog(AddcardActivity.this, success.getTitle(), success.getMessage(), new InCardDialog.DialogClickListener() {
                 @Override
                 public void click() {
-                    InCardMode finalSuccess = success;
-                    mPresenter.replaceCard(childUserId, card, phone, cardIccid, schoolId, finalSuccess.getType());
+                    mPresenter.replaceCard(childUserId, card, phone, cardIccid, schoolId, success.getType());
                 }
 
                 @Override

@@ -81,14 +81,14 @@ public class BlacklistActivity extends BaseActivity {
      * leading zero while minutes do not. For example, 125000 ms gives "2:05", and 3725000 ms (1 h
      * 2 min 5 s) also gives "2:05".
      */
-    private void setTime(long abs) {
-        if (abs > 0) {
-            long day = abs / (24 * 60 * 60 * 1000);
-            long miao3 = abs - day * 24 * 60 * 60 * 1000;
-            long hour = (miao3) / (60 * 60 * 1000);
-            long minute = (miao3 - hour * 60 * 60 * 1000) / (60 * 1000);
-            long minute2 = miao3 - hour * 60 * 60 * 1000 - minute * 60 * 1000;
-            long second = minute2 / 1000;
+    private void setTime(long millis) {
+        if (millis > 0) {
+            long day = millis / (24 * 60 * 60 * 1000);
+            long dayRemainder = millis - day * 24 * 60 * 60 * 1000;
+            long hour = (dayRemainder) / (60 * 60 * 1000);
+            long minute = (dayRemainder - hour * 60 * 60 * 1000) / (60 * 1000);
+            long minuteRemainder = dayRemainder - hour * 60 * 60 * 1000 - minute * 60 * 1000;
+            long second = minuteRemainder / 1000;
             if (second < 10) {
                 times.setText(minute + ":" + 0 + second);
             } else {

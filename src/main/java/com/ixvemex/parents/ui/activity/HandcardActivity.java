@@ -68,20 +68,20 @@ public class HandcardActivity extends BaseMvpActivity<ScanCodePresenter, Activit
                 schoolId = MyUtils.ChildInfo().getSchoolId();
             }
             String card = mBind.edIMEI.getText().toString().trim();
-            String phone = mBind.edICCID.getText().toString().trim();
+            String cardIccid = mBind.edICCID.getText().toString().trim();
             // The IMEI must be non-empty and all digits; the ICCID below only has to be non-empty.
             if (StringUtils.isStrEmpty(card) || !StringUtils.isNumeric(card)) {
                 RxToast.normal("请输入正确的IMEI号");
                 return;
             }
-            if (StringUtils.isStrEmpty(phone)) {
+            if (StringUtils.isStrEmpty(cardIccid)) {
                 RxToast.normal("请输入正确的ICCID号");
                 return;
             }
             if (type == 1) {
-                mPresenter.changeCardValid(studentId, card, "", phone, schoolId);
+                mPresenter.changeCardValid(studentId, card, "", cardIccid, schoolId);
             } else {
-                mPresenter.addCard(studentId, card, "", phone, schoolId);
+                mPresenter.addCard(studentId, card, "", cardIccid, schoolId);
             }
         });
     }
@@ -90,18 +90,18 @@ public class HandcardActivity extends BaseMvpActivity<ScanCodePresenter, Activit
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(Object event) {
         if (event instanceof TiedcardEvent) {
-            TiedcardEvent b = (TiedcardEvent) event;
+            TiedcardEvent scan = (TiedcardEvent) event;
             // Fills the field picked by the last scan button.
             if (Constant.SWEEPTYPE.equals("IMEI")) {
-                mBind.edIMEI.setText(b.getScanning());
+                mBind.edIMEI.setText(scan.getScanning());
             } else if (Constant.SWEEPTYPE.equals("ICCID")) {
-                mBind.edICCID.setText(b.getScanning());
+                mBind.edICCID.setText(scan.getScanning());
             }
             // Type 8 always writes the IMEI field and 9 the ICCID field, whatever SWEEPTYPE holds.
-            if (b.getType() == 8) {
-                mBind.edIMEI.setText(b.getScanning());
-            } else if (b.getType() == 9) {
-                mBind.edICCID.setText(b.getScanning());
+            if (scan.getType() == 8) {
+                mBind.edIMEI.setText(scan.getScanning());
+            } else if (scan.getType() == 9) {
+                mBind.edICCID.setText(scan.getScanning());
             }
 
         }
@@ -143,9 +143,9 @@ public class HandcardActivity extends BaseMvpActivity<ScanCodePresenter, Activit
     }
 
     @Override
-    public void Success(InCardMode response, int sweep) {
+    public void Success(InCardMode response, int cardAPPType) {
         // Both buttons end this screen; confirm first opens the help page titled "实名认证".
-        CardSuccessDialog.showDialog(mActivity, "换绑成功", response.getMessage(), sweep, new CardSuccessDialog.DialogClickListener() {
+        CardSuccessDialog.showDialog(mActivity, "换绑成功", response.getMessage(), cardAPPType, new CardSuccessDialog.DialogClickListener() {
             @Override
             public void click() {
                 Bundle bundle = new Bundle();

@@ -59,12 +59,12 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter, LoginActivity
             }
         });
         mBind.mBtnLogin.setOnClickListener(view -> {
-            String s = mBind.mEdtAccount.getText().toString().trim();
-            if (s == null || "".equals(s)) {
+            String account = mBind.mEdtAccount.getText().toString().trim();
+            if (account == null || "".equals(account)) {
                 RxToast.showToast(getString(R.string.q_login_phone_tip));
                 return;
             }
-            if (s.length() != 11) {
+            if (account.length() != 11) {
                 RxToast.showToast(getString(R.string.q_login_phone_n));
                 return;
             }
@@ -73,7 +73,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter, LoginActivity
                 return;
             }
             SPUtils.put("is_one_agreement", false);
-            mPresenter.PassWordlogin(s, mBind.mEdtAuthCode.getText().toString(), "1", "1", "");
+            mPresenter.PassWordlogin(account, mBind.mEdtAuthCode.getText().toString(), "1", "1", "");
 
         });
         LoginPassword();
@@ -211,8 +211,8 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter, LoginActivity
         SPUtils.put(Constant.PHONE, item.getPhone());
         SPUtils.put(Constant.SCODE, item.getScode());
         SPUtils.put(Constant.USERNAME, item.getParentName());
-        MobPush.getRegistrationId(s -> {
-            mPresenter.updataUserRegister("family", item.getUserId(), s);
+        MobPush.getRegistrationId(registrationId -> {
+            mPresenter.updataUserRegister("family", item.getUserId(), registrationId);
         });
         RxToast.showToast(getString(R.string.q_login_success));
         Bundle bundle = new Bundle();

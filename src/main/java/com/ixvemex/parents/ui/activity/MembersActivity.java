@@ -48,13 +48,13 @@ public class MembersActivity extends BaseMvpActivity<FamilyInfoPresenter, Activi
         invitecontent = familyParentsBean.getParentName() + "您好，快登陆智校通，一起守护孩子，您的账号为" +
                 familyParentsBean.getPhone() + "，如无密码可在软件中找回，" +
                 "下载地址：" + "https://download.example/dist/index.html#/loginh5?type=2";
-        String s = (String) SPUtils.get(Constant.USERID, "");
+        String userId = (String) SPUtils.get(Constant.USERID, "");
         if (!TextUtils.equals(familyParentsBean.getPhone(), (String) SPUtils.get(Constant.PHONE, ""))) {
             mBind.LinaerCon.setVisibility(View.VISIBLE);
         } else {
             mBind.LinaerCon.setVisibility(View.GONE);
         }
-        if (s.length() > 0 && s.equals(familyParentsBean.getParentId())) {
+        if (userId.length() > 0 && userId.equals(familyParentsBean.getParentId())) {
 
 
             mBind.reAlterRelation.setOnClickListener(view -> {

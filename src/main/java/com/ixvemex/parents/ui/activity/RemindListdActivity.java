@@ -86,9 +86,9 @@ public class RemindListdActivity extends BaseMvpActivity<GrowthPresenter, Activi
     }
 
 
-    private void initData(boolean b) {
+    private void initData(boolean refresh) {
         if (IntentChildInfo != null) {
-            if (b) {
+            if (refresh) {
                 // A refresh always asks for page 1. Load-more asks for `page`, which Success has
                 // already advanced past the last loaded page.
                 mPresenter.request(IntentChildInfo.getStudentId(), IntentChildInfo.getClassId(), "1", "10");

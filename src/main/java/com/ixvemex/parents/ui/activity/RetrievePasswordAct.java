@@ -34,7 +34,7 @@ public class RetrievePasswordAct extends BaseMvpActivity<RetrievePresenter, Acti
         mBind.mBtnNext.setOnClickListener(view -> {
             String username = mBind.mEdtAccount.getText().toString().trim();
             // This field holds the SMS verification code, not a password.
-            String password = mBind.mEdtPassword.getText().toString().trim();
+            String smsCode = mBind.mEdtPassword.getText().toString().trim();
 
             if (TextUtils.isEmpty(username) || username.length() == 0) {
                 toastShow("请输入手机号");
@@ -47,12 +47,12 @@ public class RetrievePasswordAct extends BaseMvpActivity<RetrievePresenter, Acti
                 return;
             }
 
-            if (TextUtils.isEmpty(password) || password.length() == 0) {
+            if (TextUtils.isEmpty(smsCode) || smsCode.length() == 0) {
                 toastShow("请输入验证码");
                 return;
             }
 
-            mPresenter.RetrievePassWord(username,password);
+            mPresenter.RetrievePassWord(username,smsCode);
         });
         mBind.tvAuthCode.setOnClickListener(view -> {
             String username = mBind.mEdtAccount.getText().toString();

@@ -338,7 +338,7 @@ public class ScanCodeActivity extends BaseMvpActivity<ScanCodePresenter, Activit
     }
 
     @Override
-    public void Success(InCardMode response, String childUserId, String numbwe, String phone, String cardIccid, String schoolId) {
+    public void Success(InCardMode response, String childUserId, String card, String phone, String cardIccid, String schoolId) {
 
         // Stops recognition so no new scan arrives while the dialog is shown. A null response
         // leaves it stopped.
@@ -350,7 +350,7 @@ public class ScanCodeActivity extends BaseMvpActivity<ScanCodePresenter, Activit
                 @Override
                 public void click() {
 
-                   mPresenter.replaceCard(childUserId, numbwe, phone, cardIccid, schoolId,response.getType());
+                   mPresenter.replaceCard(childUserId, card, phone, cardIccid, schoolId,response.getType());
 
                 }
 
@@ -365,10 +365,10 @@ public class ScanCodeActivity extends BaseMvpActivity<ScanCodePresenter, Activit
     }
 
     @Override
-    public void Success(InCardMode mode, int i) {
+    public void Success(InCardMode mode, int cardAPPType) {
 
         // Both buttons close this screen.
-        CardSuccessDialog.showDialog(mActivity, "换绑成功", mode.getMessage(), i, new CardSuccessDialog.DialogClickListener() {
+        CardSuccessDialog.showDialog(mActivity, "换绑成功", mode.getMessage(), cardAPPType, new CardSuccessDialog.DialogClickListener() {
             @Override
             public void click() {
                 Bundle bundle = new Bundle();

@@ -68,9 +68,9 @@ public class StepNumberActivity extends BaseMvpActivity<StepNumberPrester, Activ
         initData(true);
     }
 
-    private void initData(boolean b) {
+    private void initData(boolean refresh) {
         if (response == null) return;
-        mPresenter.RequestStepnuber(response.getStudentId(), TimeUtils.dateFormat.format(new Date()), b ? 1 : page, 10);
+        mPresenter.RequestStepnuber(response.getStudentId(), TimeUtils.dateFormat.format(new Date()), refresh ? 1 : page, 10);
     }
 
     @Override
