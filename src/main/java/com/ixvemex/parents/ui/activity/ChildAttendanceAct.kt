@@ -112,10 +112,10 @@ class ChildAttendanceAct : BaseMvpActivity<ChildAttendancePresenter, ActivityChi
         popWin = SelectorClassPopWin(mContext, Mode.childBaseInfo, studentName)
         popWin.showAtLocation(this.findViewById<View>(R.id.lin_main), Gravity.CENTER, 0, 0)
         // Choosing another child switches studentId and reloads from the first page.
-        popWin.setOnSelectedListener { data: String, classid: String ->
-            titleBar.setRightTitle(data)
-            studentId = classid
-            studentName = data
+        popWin.setOnSelectedListener { name: String, id: String ->
+            titleBar.setRightTitle(name)
+            studentId = id
+            studentName = name
             isClear = true
             initData()
         }

@@ -45,8 +45,8 @@ class SetupcampusActivity : BaseMvpActivity<RemindPresenter, ActivitySetupcampus
      * Only consumer is set on the shared remindSetMode before saving, so its other fields keep
      * whatever they already held.
      */
-    private fun update(s: String) {
-        remindSetMode.consumer=s
+    private fun update(consumer: String) {
+        remindSetMode.consumer=consumer
         mPresenter.updateRemind(remindSetMode)
     }
 }

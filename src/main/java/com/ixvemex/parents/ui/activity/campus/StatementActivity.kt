@@ -17,11 +17,11 @@ class StatementActivity : BaseMvpActivity<BasePresenter, ActivityStatementBindin
     override fun getLayoutId(): Int = R.layout.activity_statement
     var fragments = ArrayList<Fragment>()
     /**
-     * Goods type for each tab, matched by index with tabs1: 4 for consumption detail and 3 for
+     * Goods type for each tab, matched by index with tabTitles: 4 for consumption detail and 3 for
      * recharge detail.
      */
     val tabs:Array<Int> = arrayOf(4,3)
-    private val tabs1 :Array<String> = arrayOf("消费明细","充值明细")
+    private val tabTitles :Array<String> = arrayOf("消费明细","充值明细")
 
     override fun isVisibleTitle(): Boolean {
         return false
@@ -38,7 +38,7 @@ class StatementActivity : BaseMvpActivity<BasePresenter, ActivityStatementBindin
         }
         mBind.myViewpager.init(supportFragmentManager,lifecycle,fragments,false)
         TabLayoutMediator(mBind.tablayout, mBind.myViewpager) { tab, position ->
-            tab.text = tabs1[position]
+            tab.text = tabTitles[position]
         }.attach()
         mBind.myViewpager.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
     }

@@ -26,10 +26,8 @@ class HabitDetailAct : BaseMvpActivity<BasePresenter, ActivityHabitDetailBinding
         titleBar.setTitle("习惯详情")
 
         // Everything below reads habitMode, so setup stops when the caller passes no "data" extra.
-        val parcelableExtra = intent.getParcelableExtra<HabitListMode>("data") ?: return
-        habitMode = parcelableExtra
-        val tvTitle = mBind.tvTitle
-        tvTitle.text = habitMode.title
+        habitMode = intent.getParcelableExtra<HabitListMode>("data") ?: return
+        mBind.tvTitle.text = habitMode.title
 
         val tvStatus = mBind.tvStatus
         // Only a not-started habit ("0") labels the right title button as Edit; any status other
@@ -113,16 +111,14 @@ class HabitDetailAct : BaseMvpActivity<BasePresenter, ActivityHabitDetailBinding
         // initComponent is not recomputed.
         if (requestCode == REQUEST_EDIT && resultCode == RESULT_OK) {
             data ?: return
-            val parcelableExtra = data.getParcelableExtra<HabitListMode>("data") ?: return
-            habitMode = parcelableExtra
+            habitMode = data.getParcelableExtra<HabitListMode>("data") ?: return
             initView()
         }
     }
 
     private fun convertData(time: String): String {
         try {
-            val format = SimpleDateFormat("yyyy-MM-dd").parse(time)
-            return DateTimeUtil.format(format, "yyyy年M月")
+            return DateTimeUtil.format(SimpleDateFormat("yyyy-MM-dd").parse(time), "yyyy年M月")
         } catch (e: Exception) {
             return ""
         }

@@ -31,9 +31,9 @@ import com.ixvemex.parents.utils.TimeUtils
 class HealthReportAct : BaseMvpActivity<HealthReportPresenter, ActivityHealthReportBinding>(), HealthReportContract.View {
     private lateinit var healthBean : HealthListMode.ResultBean
     var isReSubmit = false
-    lateinit var tempAdapter: NineGridAdapter
-    lateinit var tempSelectList: MutableList<LocalMedia>
-    lateinit var tempImgs: MutableList<String>
+    lateinit var sectionAdapter: NineGridAdapter
+    lateinit var sectionSelectList: MutableList<LocalMedia>
+    lateinit var sectionImgs: MutableList<String>
 
     lateinit var xcAdapter: NineGridAdapter
     private val xcImgs : MutableList<String> = mutableListOf()
@@ -53,8 +53,7 @@ class HealthReportAct : BaseMvpActivity<HealthReportPresenter, ActivityHealthRep
         titleBar.setTitle("上报信息")
 
         // Without a "data" extra the rest of the setup is skipped.
-        val data = intent.getParcelableExtra<HealthListMode.ResultBean>("data") ?: return
-        healthBean = data
+        healthBean = intent.getParcelableExtra<HealthListMode.ResultBean>("data") ?: return
         // When true, the uploaded URLs go to reSubmitHealth instead of submitHealth.
         isReSubmit = intent.getBooleanExtra("fromType", false)
 
@@ -96,9 +95,9 @@ class HealthReportAct : BaseMvpActivity<HealthReportPresenter, ActivityHealthRep
         xcAdapter.setOnAddPicturesListener {
             // All three sections share one request code, so these fields record which section the
             // picker result belongs to.
-            tempImgs = xcImgs
-            tempSelectList = xcSelectList
-            tempAdapter = xcAdapter
+            sectionImgs = xcImgs
+            sectionSelectList = xcSelectList
+            sectionAdapter = xcAdapter
             pickImage(xcSelectList)
         }
         xcAdapter.setOnItemDeleteListener {
@@ -114,9 +113,9 @@ class HealthReportAct : BaseMvpActivity<HealthReportPresenter, ActivityHealthRep
         jkAdapter.setItemSize(itemSize)
         jkAdapter.setMaxSize(9)
         jkAdapter.setOnAddPicturesListener {
-            tempImgs = jkImgs
-            tempSelectList = jkSelectList
-            tempAdapter = jkAdapter
+            sectionImgs = jkImgs
+            sectionSelectList = jkSelectList
+            sectionAdapter = jkAdapter
             pickImage(jkSelectList)
         }
         jkAdapter.setOnItemDeleteListener {
@@ -131,9 +130,9 @@ class HealthReportAct : BaseMvpActivity<HealthReportPresenter, ActivityHealthRep
         hsAdapter.setItemSize(itemSize)
         hsAdapter.setMaxSize(9)
         hsAdapter.setOnAddPicturesListener {
-            tempImgs = hsImgs
-            tempSelectList = hsSelectList
-            tempAdapter = hsAdapter
+            sectionImgs = hsImgs
+            sectionSelectList = hsSelectList
+            sectionAdapter = hsAdapter
             pickImage(hsSelectList)
         }
         hsAdapter.setOnItemDeleteListener {
@@ -199,16 +198,16 @@ class HealthReportAct : BaseMvpActivity<HealthReportPresenter, ActivityHealthRep
         if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             // The picker was seeded with the earlier selection, so its result replaces the section
             // rather than adding to it.
-            tempImgs.clear()
-            tempSelectList.clear()
-            tempSelectList.addAll(PictureSelector.obtainMultipleResult(data))
-            for (it in tempSelectList) {
+            sectionImgs.clear()
+            sectionSelectList.clear()
+            sectionSelectList.addAll(PictureSelector.obtainMultipleResult(data))
+            for (it in sectionSelectList) {
                 // Only the compressed file path is shown and uploaded.
-                if (it.compressPath != null) tempImgs.add(it.compressPath)
+                if (it.compressPath != null) sectionImgs.add(it.compressPath)
             }
             // Trailing empty entry is the "add picture" slot
-            if (tempImgs.size < 9) tempImgs.add("")
-            tempAdapter.notifyDataSetChanged()
+            if (sectionImgs.size < 9) sectionImgs.add("")
+            sectionAdapter.notifyDataSetChanged()
         }
     }
 
