@@ -26,7 +26,7 @@ import java.util.List;
  * grouped by date under pinned headers.
  */
 public class CwMenuActivity extends BaseMvpActivity<TemperaturePersenter, ActivityCwMenuBinding> implements TemperatureContract.View {
-    WariningAdapter aAdapter;
+    WariningAdapter mAdapter;
     private String childId;
     private String childName;
     private View noData;
@@ -56,14 +56,14 @@ public class CwMenuActivity extends BaseMvpActivity<TemperaturePersenter, Activi
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         mBind.recyclerView.setLayoutManager(linearLayoutManager);
 
-        aAdapter = new WariningAdapter(mList, mBind.recyclerView);
-        mBind.recyclerView.setAdapter(aAdapter);
-        aAdapter.setEnableLoadMore(true);
+        mAdapter = new WariningAdapter(mList, mBind.recyclerView);
+        mBind.recyclerView.setAdapter(mAdapter);
+        mAdapter.setEnableLoadMore(true);
         // item type 1 marks the pinned date headers
         mBind.recyclerView.addItemDecoration(new PinnedHeaderItemDecoration.Builder(BaseHeaderAdapter.TYPE_HEADER)
                 .create());
 
-        aAdapter.setOnLoadMoreListener(() -> {
+        mAdapter.setOnLoadMoreListener(() -> {
             isClear = false;
             initData();
         }, mBind.recyclerView);
@@ -146,35 +146,35 @@ public class CwMenuActivity extends BaseMvpActivity<TemperaturePersenter, Activi
             } else {
                 if (temperatureNoticeModes.getList().size() > 0) {
                     // drop the first header when that date is already shown
-                    for (int i = 0; i < aAdapter.getData().size(); i++) {
-                        if (aAdapter.getData().get(i).getItemType() == BaseHeaderAdapter.TYPE_HEADER) {
-                            if (list.get(0).getPinnedHeaderName().equals(aAdapter.getData().get(i).getPinnedHeaderName())) {
+                    for (int i = 0; i < mAdapter.getData().size(); i++) {
+                        if (mAdapter.getData().get(i).getItemType() == BaseHeaderAdapter.TYPE_HEADER) {
+                            if (list.get(0).getPinnedHeaderName().equals(mAdapter.getData().get(i).getPinnedHeaderName())) {
                                 list.remove(0);
                             }
                         }
                     }
                     // Appending after the check keeps a date that spans two pages under a single
                     // header.
-                    aAdapter.addData(list);
+                    mAdapter.addData(list);
                 }
             }
-            aAdapter.notifyDataSetChanged();
-            aAdapter.loadMoreComplete();
+            mAdapter.notifyDataSetChanged();
+            mAdapter.loadMoreComplete();
             mBind.listSmartrefresh.finishLoadmore();
 
             // Same paging rule as a refresh: page ends up one past the page just loaded until it
             // reaches totalPage, and then load-more is ended.
             if (page < temperatureNoticeModes.getTotalPage()) {
                 page++;
-                aAdapter.setEnableLoadMore(true);
+                mAdapter.setEnableLoadMore(true);
             } else {
-                aAdapter.loadMoreEnd();
+                mAdapter.loadMoreEnd();
             }
         } else {
             // Any empty response, including one for a later page, replaces the whole list with the
             // empty view.
-            EmptyViewUtil.setEmptyRecord(mContext, aAdapter, getString(R.string.empty_cewen), R.mipmap.cewen_empty);
-            aAdapter.setNewData(new ArrayList<>());
+            EmptyViewUtil.setEmptyRecord(mContext, mAdapter, getString(R.string.empty_cewen), R.mipmap.cewen_empty);
+            mAdapter.setNewData(new ArrayList<>());
         }
     }
 }

@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class DynamicActivity extends BaseMvpActivity<DynamicPresenter, ActivityDynamicBinding> implements DynamicContract.View {
 
-    List<DynamicMode.ListBean> dynamicMode = new ArrayList<>();
+    List<DynamicMode.ListBean> dynamicList = new ArrayList<>();
     /**
      * true means replace the list with page 1; false means append the next page.
      */
@@ -40,7 +40,7 @@ public class DynamicActivity extends BaseMvpActivity<DynamicPresenter, ActivityD
         titleBar.setTitle("官方动态");
         //创建adapter
         mBind.DyRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mAdapter = new DynamicAdapter(R.layout.item_dynamic, dynamicMode);
+        mAdapter = new DynamicAdapter(R.layout.item_dynamic, dynamicList);
         EmptyViewUtil.setEmptyRecord(mContext, mAdapter, getString(R.string.empty_dynamic), R.mipmap.img_empty_dynamic);
         mAdapter.setEnableLoadMore(true);
         mAdapter.setOnLoadMoreListener(() -> {
@@ -92,9 +92,9 @@ public class DynamicActivity extends BaseMvpActivity<DynamicPresenter, ActivityD
                 // Example with totalPage 3: refresh loads 1 and page becomes 2, load-more fetches
                 // 2 then 3, and at 3 loadMoreEnd stops paging.
                 page = 1;
-                dynamicMode.clear();
+                dynamicList.clear();
                 if (dynamicModo.getList().size() > 0) {
-                    dynamicMode.addAll(dynamicModo.getList());
+                    dynamicList.addAll(dynamicModo.getList());
                 }
             } else {
                 if (dynamicModo.getList().size() > 0) {
@@ -113,7 +113,7 @@ public class DynamicActivity extends BaseMvpActivity<DynamicPresenter, ActivityD
         } else if (isClear) {
             // On a refresh a missing body or list empties the screen, so the empty view shows;
             // on a load more it ends paging.
-            dynamicMode.clear();
+            dynamicList.clear();
             mAdapter.notifyDataSetChanged();
         } else {
             mAdapter.loadMoreEnd();

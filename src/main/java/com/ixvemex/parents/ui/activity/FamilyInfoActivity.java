@@ -24,7 +24,7 @@ public class FamilyInfoActivity extends BaseMvpActivity<FamilyInfoPresenter, Act
 
     FamliyInfoAdapter mAdapter;
     List<FamilyInfoMode.FamilyParentsBean> mList = new ArrayList<>();
-    List<String> JiaList = new ArrayList<>();
+    List<String> relationList = new ArrayList<>();
     String childId;
 
     @Override
@@ -44,8 +44,8 @@ public class FamilyInfoActivity extends BaseMvpActivity<FamilyInfoPresenter, Act
             // ReList carries every member's relation, in list order, to the next screen.
             Bundle bundle = new Bundle();
             bundle.putString("childid", childId);
-            // The cast holds because JiaList is created as an ArrayList and never reassigned.
-            bundle.putStringArrayList("ReList", (ArrayList<String>) JiaList);
+            // The cast holds because relationList is created as an ArrayList and never reassigned.
+            bundle.putStringArrayList("ReList", (ArrayList<String>) relationList);
             RxActivityTool.skipActivity(mContext, AddFamilyActivity.class, bundle);
         });
 
@@ -53,7 +53,7 @@ public class FamilyInfoActivity extends BaseMvpActivity<FamilyInfoPresenter, Act
             Bundle bundle = new Bundle();
             bundle.putSerializable("FamilyParents",mList.get(position));
             bundle.putString("childid", childId);
-            bundle.putStringArrayList("ReList", (ArrayList<String>) JiaList);
+            bundle.putStringArrayList("ReList", (ArrayList<String>) relationList);
             RxActivityTool.skipActivity(mContext, MembersActivity.class, bundle);
         });
 
@@ -75,10 +75,10 @@ public class FamilyInfoActivity extends BaseMvpActivity<FamilyInfoPresenter, Act
             mBind.tvFamilyNumber.setText(familyInfoMo.getFamilyParents().size()+"位家庭成员");
             if (familyInfoMo.getFamilyParents().size() > 0) {
                 if (mList != null) mList.clear();
-                if (JiaList != null) JiaList.clear();
-                // JiaList is rebuilt in step with mList, one relation per family member.
+                if (relationList != null) relationList.clear();
+                // relationList is rebuilt in step with mList, one relation per family member.
                 for (int i = 0; i < familyInfoMo.getFamilyParents().size(); i++) {
-                    JiaList.add(familyInfoMo.getFamilyParents().get(i).getRelation());
+                    relationList.add(familyInfoMo.getFamilyParents().get(i).getRelation());
                 }
                 mList.addAll(familyInfoMo.getFamilyParents());
                 mAdapter.notifyDataSetChanged();

@@ -99,9 +99,9 @@ public class MembersActivity extends BaseMvpActivity<FamilyInfoPresenter, Activi
         addFamilyPopWin = new AddFamilyPopWinTwo(this, selectRelation, "");
         addFamilyPopWin.showAtLocation((View) findViewById(R.id.lin_main),
                 Gravity.CENTER, 0, 0);
-        addFamilyPopWin.setListener(checkeds -> {//回来  展示
-            checkedValues = checkeds;
-            DialogUtils.relationship(mContext, mPresenter, childId, familyParentsBean.getParentId(), checkeds);
+        addFamilyPopWin.setListener(relation -> {//回来  展示
+            checkedValues = relation;
+            DialogUtils.relationship(mContext, mPresenter, childId, familyParentsBean.getParentId(), relation);
         });
     }
 

@@ -147,8 +147,8 @@ class InvoiceListAct: BaseMvpActivity<InvoicePresenter,ActivityInvoiceListBindin
     }
 
 
-    fun setData(bl:Boolean){
-        if (bl){
+    fun setData(selectAll:Boolean){
+        if (selectAll){
             // Counters are rebuilt from zero rather than added to, so rows already selected by
             // tapping are not counted twice.
             order=0
