@@ -1,11 +1,11 @@
 package com.ixvemex.parents.bean;
 
 /**
- * Holder for the classes a post goes to. Only Clas1sBean is used; it is sent as "classResDtos".
+ * Holder for the classes a post goes to. Only ClassBean is used; it is sent as "classResDtos".
  */
 public class ClassResBean {
 
-    public static class Clas1sBean {
+    public static class ClassBean {
         private String classId;
         private String className;
         private String studentId;

@@ -13,7 +13,7 @@ public interface ReleaseContract {
      * and the other outcomes through success or Fail.
      */
     abstract class Presenter extends BasePresenter<View> {
-        public abstract void setRelease(String clientUserType, String dynamicContent, List<String> dynamicPicUrl, List<ClassResBean.Clas1sBean> classResDtos);
+        public abstract void setRelease(String clientUserType, String dynamicContent, List<String> dynamicPicUrl, List<ClassResBean.ClassBean> classResDtos);
 
         public abstract void setPicUrl(List<String> picPaths);
     }

@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
 public class ReleasePresenter extends ReleaseContract.Presenter {
 
     @Override
-    public void setRelease(String clientUserType, String dynamicContent, List<String> dynamicPicUrl, List<ClassResBean.Clas1sBean> classResDtos) {
+    public void setRelease(String clientUserType, String dynamicContent, List<String> dynamicPicUrl, List<ClassResBean.ClassBean> classResDtos) {
 
         dataMap = new HashMap<>();
         dataMap.put("clientUserType", clientUserType);

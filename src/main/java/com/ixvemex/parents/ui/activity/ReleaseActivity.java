@@ -177,11 +177,11 @@ public class ReleaseActivity extends BaseMvpActivity<ReleasePresenter, ActivityR
      * Rebuilt from Mydata on every call. Returns an empty list when no class was chosen, which
      * ReleaseDynamic treats as a missing selection.
      */
-    private List<ClassResBean.Clas1sBean> ClassList() {
-        List<ClassResBean.Clas1sBean> mlist = new ArrayList<>();
+    private List<ClassResBean.ClassBean> ClassList() {
+        List<ClassResBean.ClassBean> mlist = new ArrayList<>();
         if (Mydata != null) {
             for (int i = 0; i < Mydata.size(); i++) {
-                ClassResBean.Clas1sBean mode = new ClassResBean.Clas1sBean();
+                ClassResBean.ClassBean mode = new ClassResBean.ClassBean();
                 mode.setClassId(Mydata.get(i).getClassId());
                 mode.setStudentId(Mydata.get(i).getStudentId());
                 mode.setClassName(Mydata.get(i).getClassName());
