@@ -8,7 +8,7 @@ interface AddHabitContract {
     interface View : BaseView {
         fun onSuccess()
 
-        fun onFailure(string: String)
+        fun onFailure(message: String)
     }
 
     abstract class Presenter : BasePresenter<View>() {

@@ -11,11 +11,11 @@ interface HabitListContract {
      * removed.
      */
     interface View : BaseView {
-        fun onSuccess(healthListMode: List<HabitListMode>)
+        fun onSuccess(habits: List<HabitListMode>)
 
         fun onDeleteSuccess(position: Int)
 
-        fun onFailure(string: String)
+        fun onFailure(message: String)
     }
 
     abstract class Presenter : BasePresenter<View>() {

@@ -8,7 +8,7 @@ interface HabitPeriodContract {
     interface View : BaseView {
         fun getEndTimeSuccess(endTime: String)
 
-        fun onFailure(string: String)
+        fun onFailure(message: String)
     }
 
     abstract class Presenter : BasePresenter<View>() {

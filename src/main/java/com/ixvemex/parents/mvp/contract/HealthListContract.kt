@@ -9,7 +9,7 @@ interface HealthListContract {
     interface View : BaseView {
         fun onSuccess(healthListMode: HealthListMode?)
 
-        fun onFailure(string: String)
+        fun onFailure(message: String)
     }
 
     abstract class Presenter : BasePresenter<View>() {

@@ -23,7 +23,7 @@ interface HealthReportContract {
             hsImgs: ArrayList<String>
         )
 
-        fun onFailure(string: String)
+        fun onFailure(message: String)
     }
 
     abstract class Presenter : BasePresenter<View>() {

@@ -207,7 +207,7 @@ class AddHabitAct : BaseMvpActivity<AddHabitPresenter, ActivityAddHabitBinding>(
         finish()
     }
 
-    override fun onFailure(string: String) {
-        toastShow(string)
+    override fun onFailure(message: String) {
+        toastShow(message)
     }
 }

@@ -98,10 +98,10 @@ class HabitListAct : BaseMvpActivity<HabitListPresenter, ActivityHabitListBindin
         }
     }
 
-    override fun onSuccess(healthListMode: List<HabitListMode>) {
+    override fun onSuccess(habits: List<HabitListMode>) {
         // mList is refilled in place because it is a val already handed to the adapter.
         mList.clear()
-        mList.addAll(healthListMode)
+        mList.addAll(habits)
         mAdapter.notifyDataSetChanged()
     }
 
@@ -110,8 +110,8 @@ class HabitListAct : BaseMvpActivity<HabitListPresenter, ActivityHabitListBindin
         mAdapter.notifyItemRemoved(position)
     }
 
-    override fun onFailure(string: String) {
-        toastShow(string)
+    override fun onFailure(message: String) {
+        toastShow(message)
     }
 
     override fun getLayoutId(): Int {

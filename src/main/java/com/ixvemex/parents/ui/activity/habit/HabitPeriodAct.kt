@@ -193,8 +193,8 @@ class HabitPeriodAct : BaseMvpActivity<HabitPeriodPresenter, ActivityHabitPeriod
         finish()
     }
 
-    override fun onFailure(string: String) {
-        toastShow(string)
+    override fun onFailure(message: String) {
+        toastShow(message)
     }
 
     override fun getLayoutId() = R.layout.activity_habit_period

@@ -114,10 +114,10 @@ class HealthListAct : BaseMvpActivity<HealthListPresenter, ActivityHealthListBin
 
     /**
      * 失败
-     * @param string
+     * @param message
      */
-    override fun onFailure(string: String) {
-        toastShow(string)
+    override fun onFailure(message: String) {
+        toastShow(message)
         // A failed later page is asked for again on retry.
         if (page > 1) page--
         mAdapter.loadMoreFail()

@@ -243,8 +243,8 @@ class HealthReportAct : BaseMvpActivity<HealthReportPresenter, ActivityHealthRep
         finish()
     }
 
-    override fun onFailure(string: String) {
-        RxToast.showToast(string)
+    override fun onFailure(message: String) {
+        RxToast.showToast(message)
     }
 
 }
