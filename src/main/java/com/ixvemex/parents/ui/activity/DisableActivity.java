@@ -99,8 +99,8 @@ public class DisableActivity extends BaseMvpActivity<NotDisPresenter, ActivityDi
         mAdapter = new DisableAdapter(R.layout.item_disable, mlist);
         mBind.tcardGallview.setAdapter(mAdapter);
 
-        LinearLayoutManager manager1 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        mBind.mRecycerView.setLayoutManager(manager1);
+        LinearLayoutManager timeManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        mBind.mRecycerView.setLayoutManager(timeManager);
         timeAdapter = new DisTimeAdapter(R.layout.item_distime, Timermlist);
         mBind.mRecycerView.setAdapter(timeAdapter);
     }

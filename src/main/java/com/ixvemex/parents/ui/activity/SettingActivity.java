@@ -147,7 +147,7 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter, ActivityS
     /**
      * Requires getForceUpdate and getUpdateContent to be non-null.
      */
-    private void startUpdate3(VersionMode mode) {
+    private void startUpdate(VersionMode mode) {
 
         UpdateConfiguration configuration = new UpdateConfiguration()
                 //输出错误日志

@@ -233,7 +233,7 @@ public class SplashActivity extends BaseActivity {
     /**
      * Forced-upgrade download. Tapping any dialog button removes the stored token.
      */
-    private void startUpdate3(VersionMode data) {
+    private void startUpdate(VersionMode data) {
         UpdateConfiguration configuration = new UpdateConfiguration()
                 //输出错误日志
                 .setEnableLog(true)

@@ -64,9 +64,9 @@ public class MeFragment extends BaseMvpFragment<MePresenter, FragmentMeBinding> 
 
     @Override
     protected void initComponent() {
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(mContext);
-        linearLayoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mBind.listChild.setLayoutManager(linearLayoutManager1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        mBind.listChild.setLayoutManager(linearLayoutManager);
         mAdapter = new ChildNameAdapter(R.layout.item_child_name, mList);
         mBind.listChild.setAdapter(mAdapter);
         mBind.rePerson.setOnClickListener(v -> {

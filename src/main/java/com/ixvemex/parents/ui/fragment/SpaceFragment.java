@@ -358,10 +358,10 @@ public class SpaceFragment extends BaseMvpFragment<SpacePresenter, FragmentSpace
         chatInfo.setClassId(classId);
         // Because the start uses the application context, FLAG_ACTIVITY_NEW_TASK is required, or
         // Android refuses to start the activity.
-        Intent intent1 = new Intent(MyApp.getInstance(), FriendProfileActivity.class);
-        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent1.putExtra("content", chatInfo);
-        MyApp.getInstance().startActivity(intent1);
+        Intent intent = new Intent(MyApp.getInstance(), FriendProfileActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra("content", chatInfo);
+        MyApp.getInstance().startActivity(intent);
     }
 
     @Override
